@@ -1,0 +1,29 @@
+package com.galdabex.teacher.activity.activities;
+
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Saves the uploaded photo URL, then continues with initWechat.
+ */
+class ActivityEditFragmentUploadCompletion implements UpCompletionHandler {
+  final ActivityEditFragmentUploadCallback parent;
+
+  ActivityEditFragmentUploadCompletion(ActivityEditFragmentUploadCallback parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public void complete(String key, ResponseInfo info, JSONObject response) {
+    parent.dialog.dismiss();
+    try {
+      // A missing "key" is swallowed, leaving activityPic unchanged.
+      parent.fragment.activityPic = "http://cdn.example/" + response.getString("key");
+    } catch (JSONException e) {
+    }
+    parent.fragment.initWechat();
+  }
+}

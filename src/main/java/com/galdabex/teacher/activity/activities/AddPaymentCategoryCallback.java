@@ -1,0 +1,44 @@
+package com.galdabex.teacher.activity.activities;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.galdabex.teacher.entity.SchoolNoticeEntity;
+import com.galdabex.teacher.util.NetworkClient;
+
+/**
+ * Fills the class popup list with entries whose title is the name and whose publishDate holds the
+ * id.
+ */
+class AddPaymentCategoryCallback implements NetworkClient.SuccessCallback {
+  final AddPaymentActivity activity;
+
+  AddPaymentCategoryCallback(AddPaymentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String resp) {
+    if("".equals(resp))
+      return;
+    JSONObject object = JSON.parseObject(resp);
+    if((object!=null)&&("1".equals(object.getString("status"))))
+    {
+      JSONArray array = JSON.parseArray(object.getString("data"));
+      if(array!=null)
+      {
+        int size = array.size();
+        for(int i=0;i<size;i++)
+        {
+          object = array.getJSONObject(i);
+          SchoolNoticeEntity temp = new SchoolNoticeEntity();
+          temp.setTitle(object.getString("name"));
+          temp.setPublishDate(object.getString("id"));
+          // Entries are appended without clearing, so a repeated load duplicates the popup rows.
+          activity.classList.add(temp);
+        }
+        activity.popAdapter.setData(activity.classList);
+      }
+    }
+  }
+}

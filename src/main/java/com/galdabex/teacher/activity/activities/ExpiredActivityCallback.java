@@ -1,0 +1,14 @@
+package com.galdabex.teacher.activity.activities;
+
+import com.galdabex.teacher.util.NetworkClient;
+
+class ExpiredActivityCallback implements NetworkClient.SuccessCallback {
+  final ActivityListCallback parent;
+  ExpiredActivityCallback(ActivityListCallback parent) {
+    this.parent = parent;
+  }
+  @Override public void onSuccess(String response) {
+    parent.activity.parseAndAddItems(response, "往期活动");
+    parent.activity.adapter.setItems(parent.activity.activities);
+  }
+}

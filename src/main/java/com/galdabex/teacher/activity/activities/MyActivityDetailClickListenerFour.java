@@ -1,0 +1,21 @@
+package com.galdabex.teacher.activity.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyActivityDetailClickListenerFour extends DebouncingOnClickListener {
+  MyActivityDetailClickListenerFour(MyActivityDetailActivity$$ViewBinder binder, MyActivityDetailActivity target) {
+    super();
+    this.binder = binder;
+    this.target = target;
+  }
+
+  final MyActivityDetailActivity$$ViewBinder binder;
+
+  final MyActivityDetailActivity target;
+
+  @Override public void doClick(View view) {
+    target.onClick(view);
+  }
+}

@@ -1,0 +1,34 @@
+package com.galdabex.teacher.activity.activities;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.galdabex.teacher.util.NetworkClient;
+
+/**
+ * Loads the first list of leave entries into the main adapter.
+ */
+class QingjiaLoadCallback implements NetworkClient.SuccessCallback {
+  final QingjiaActivity activity;
+
+  QingjiaLoadCallback(QingjiaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String resp) {
+    // The loading state is cleared first, so an empty or failed reply does not leave it stuck.
+    activity.onError();
+    if ("".equals(resp))
+      return;
+    JSONObject object = JSON.parseObject(resp);
+    if ((object != null) && ("1".equals(object.getString("status")))) {
+      String data = object.getString("data");
+      if (data != null)
+      {
+        // parseData fills activity.items, which the adapter reads on the next line.
+        activity.parseData(data);
+        activity.adapter.updateData(-1,activity.items);
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.galdabex.teacher.activity.courses;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CourseHomeFourthClickListener extends DebouncingOnClickListener {
+    final CourseHomeActivity$$ViewBinder binder;
+    final CourseHomeActivity activity;
+
+    CourseHomeFourthClickListener(CourseHomeActivity$$ViewBinder binder, CourseHomeActivity activity) {
+        super();
+        this.binder = binder;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+        return;
+    }
+}

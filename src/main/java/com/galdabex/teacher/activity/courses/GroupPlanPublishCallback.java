@@ -1,0 +1,40 @@
+package com.galdabex.teacher.activity.courses;
+
+import android.widget.Toast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.galdabex.teacher.util.NetworkClient;
+
+/**
+ * Handles the server reply to publishing a group plan: status 1 closes the screen, anything else
+ * shows the message.
+ */
+class GroupPlanPublishCallback implements NetworkClient.SuccessCallback {
+    final AddGroupPlanActivity this$0;
+
+    GroupPlanPublishCallback(AddGroupPlanActivity addGroupPlanActivity) {
+        this.this$0 = addGroupPlanActivity;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        try {
+            JSONObject json = new JSONObject(response);
+            // A missing "status" reads as 0, which counts as a failure.
+            if (json.optInt("status") == 1) {
+                Toast.makeText(this.this$0.activity, "发布成功", 0).show();
+                // Returning here skips the failure toast below.
+                this.this$0.finish();
+                return;
+            }
+            // The server's "msg" is stored in picFile and shown as the toast text.
+            this.this$0.picFile = json.optString("msg");
+            Toast.makeText(this.this$0.activity, this.this$0.picFile, 0).show();
+        } catch (JSONException e) {
+            // A reply that is not valid JSON is only logged, and the user sees no message.
+            e.printStackTrace();
+        }
+    }
+}

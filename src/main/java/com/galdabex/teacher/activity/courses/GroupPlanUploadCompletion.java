@@ -1,0 +1,29 @@
+package com.galdabex.teacher.activity.courses;
+
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs when the group plan photo upload finishes: it records picUrl, then continues with initQq().
+ */
+class GroupPlanUploadCompletion implements UpCompletionHandler {
+    final GroupPlanTokenCallback this$2;
+
+    GroupPlanUploadCompletion(GroupPlanTokenCallback groupPlanTokenCallback) {
+        this.this$2 = groupPlanTokenCallback;
+    }
+
+    @Override
+    public void complete(String key, ResponseInfo info, JSONObject response) {
+        try {
+            // If "key" is missing, picUrl keeps its earlier value.
+            this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+        } catch (JSONException e) {
+        }
+        // initQq() runs after every upload, even when picUrl was not updated.
+        this.this$2.this$1.this$0.initQq();
+    }
+}

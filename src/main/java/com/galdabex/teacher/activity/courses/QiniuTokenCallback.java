@@ -1,0 +1,28 @@
+package com.galdabex.teacher.activity.courses;
+
+import com.alibaba.fastjson.JSON;
+import com.qiniu.android.storage.UploadManager;
+
+import com.galdabex.teacher.util.ImageCompressor;
+import com.galdabex.teacher.util.NetworkClient;
+
+/**
+ * Takes the token response and uploads the compressed photo, then hands off to
+ * QiniuUploadCompletion.
+ */
+class QiniuTokenCallback implements NetworkClient.SuccessCallback {
+    final CoursewareUploadCallback this$1;
+
+    QiniuTokenCallback(CoursewareUploadCallback coursewareUploadCallback) {
+        this.this$1 = coursewareUploadCallback;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        // The token is read from the "token" field of the JSON response.
+        String token = JSON.parseObject(response).getString("token");
+        UploadManager manager = new UploadManager();
+        // The key is passed as null, so the uploaded file's key is taken from the upload response.
+        manager.put(ImageCompressor.compressImage(this.this$1.this$0.photoPath), null, token, new QiniuUploadCompletion(this), null);
+    }
+}

@@ -1,0 +1,28 @@
+package com.galdabex.teacher.activity.courses;
+
+import android.content.Context;
+
+import com.galdabex.teacher.R;
+import com.galdabex.teacher.adapter.CommonViewHolder;
+import com.galdabex.teacher.adapter.ViewHolderListAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapter for the student picker: each row is a map, and only its "name" entry is shown.
+ */
+class StudentAdapter extends ViewHolderListAdapter<HashMap<String, String>> {
+    final AddCoursewareActivity this$0;
+
+    StudentAdapter(AddCoursewareActivity addCoursewareActivity, Context arg0, int arg1, List<HashMap<String, String>> arg2) {
+        super(arg0, arg1, arg2);
+        this.this$0 = addCoursewareActivity;
+    }
+
+    @Override
+    protected void convert(CommonViewHolder holder, HashMap<String, String> obj) {
+        // A row without a "name" key yields null from the map.
+        holder.setText2(R.id.nameView, obj.get("name"));
+    }
+}

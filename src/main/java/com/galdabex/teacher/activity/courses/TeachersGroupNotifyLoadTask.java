@@ -1,0 +1,18 @@
+package com.galdabex.teacher.activity.courses;
+
+/**
+ * Runnable that only calls onError on the notice activity.
+ */
+class TeachersGroupNotifyLoadTask implements Runnable {
+  final TeachersGroupNotifyActivity activity;
+
+  TeachersGroupNotifyLoadTask(TeachersGroupNotifyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    // Runs on the posting thread, so onError must be safe to call there.
+    activity.onError();
+  }
+}

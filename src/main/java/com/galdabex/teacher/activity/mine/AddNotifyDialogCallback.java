@@ -1,0 +1,19 @@
+package com.galdabex.teacher.activity.mine;
+
+import com.galdabex.teacher.util.DialogUtil;
+
+/**
+ * Confirming this dialog calls the activity's onError.
+ */
+class AddNotifyDialogCallback implements DialogUtil.ConfirmCallback {
+    final AddNotifyActivity activity;
+
+    AddNotifyDialogCallback(final AddNotifyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.onError();
+    }
+}

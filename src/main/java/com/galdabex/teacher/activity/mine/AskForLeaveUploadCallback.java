@@ -1,0 +1,29 @@
+package com.galdabex.teacher.activity.mine;
+
+import com.galdabex.teacher.util.DialogUtil;
+import com.galdabex.teacher.util.NetworkClient;
+
+import java.util.HashMap;
+
+class AskForLeaveUploadCallback implements DialogUtil.ConfirmCallback {
+    final AskForLeaveActivity activity;
+
+    AskForLeaveUploadCallback(final AskForLeaveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm() {
+        // With an image, a token is fetched, the image uploaded, and only then is initQq called;
+        // without one, initQq is called directly.
+        if (activity.selectedImagePath != null) {
+            NetworkClient.getInstance().getRequest(activity.context,
+                    "http://api.example/qiniu_token",
+                    new HashMap<String, String>(),
+                    new QiniuTokenResponseHandler(this));
+        } else {
+            // 不上传图片
+            activity.initQq();
+        }
+    }
+}

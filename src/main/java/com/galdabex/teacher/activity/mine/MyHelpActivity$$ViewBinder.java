@@ -1,0 +1,32 @@
+package com.galdabex.teacher.activity.mine;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.galdabex.teacher.R;
+
+public class MyHelpActivity$$ViewBinder<T extends com.galdabex.teacher.activity.mine.MyHelpActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'onClick'");
+    target.backBtn = finder.castView(view, R.id.backBtn, "field 'backBtn'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+          View v
+        ) {
+          target.onClick();
+        }
+      });
+    target.headTitleView = finder.castView(finder.findRequiredView(source, R.id.headTitleView, "field 'headTitleView'"), R.id.headTitleView, "field 'headTitleView'");
+  }
+
+  @Override public void unbind(T target) {
+    target.backBtn = null;
+    target.headTitleView = null;
+  }
+}

@@ -1,0 +1,28 @@
+package com.galdabex.teacher.activity.mine;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.HashMap;
+
+/**
+ * The subject choice is stored in courseId; subjectView shows only its name.
+ */
+class SubjectPickerItemClickListener implements AdapterView.OnItemClickListener {
+    final CompleteRegisterActivity activity;
+    final AlertDialog dialog;
+
+    SubjectPickerItemClickListener(CompleteRegisterActivity completeRegisterActivity, AlertDialog alertDialog) {
+        this.activity = completeRegisterActivity;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.activity.subjectView.setText((CharSequence) ((HashMap) this.activity.subjectList.get(position)).get("name"));
+        // The id is read from the same position as the label, keeping the two in step.
+        this.activity.courseId = (String) ((HashMap) this.activity.subjectList.get(position)).get("id");
+        this.dialog.cancel();
+    }
+}

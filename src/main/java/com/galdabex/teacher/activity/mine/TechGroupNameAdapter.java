@@ -1,0 +1,28 @@
+package com.galdabex.teacher.activity.mine;
+
+import android.content.Context;
+
+import com.galdabex.teacher.R;
+import com.galdabex.teacher.adapter.CommonViewHolder;
+import com.galdabex.teacher.adapter.ViewHolderListAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows each tech group map's "name" entry as one row in the tech group picker.
+ */
+class TechGroupNameAdapter extends ViewHolderListAdapter<HashMap<String, String>> {
+    final CompleteRegisterActivity activity;
+
+    TechGroupNameAdapter(CompleteRegisterActivity completeRegisterActivity, Context Context, int layoutId, List<HashMap<String, String>> list) {
+        super(Context, layoutId, list);
+        this.activity = completeRegisterActivity;
+    }
+
+    @Override
+    protected void bindViewHolder(CommonViewHolder helper, HashMap<String, String> data) {
+        // A map without "name" gives null here.
+        helper.setText2(R.id.nameView, data.get("name"));
+    }
+}

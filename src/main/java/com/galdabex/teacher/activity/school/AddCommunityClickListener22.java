@@ -1,0 +1,25 @@
+package com.galdabex.teacher.activity.school;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards the view to the activity's onClick.
+ */
+class AddCommunityClickListener22 extends  DebouncingOnClickListener {
+	  final AddCommunityActivity$$ViewBinder binder;
+	  final  AddCommunityActivity activity;
+
+	  AddCommunityClickListener22( AddCommunityActivity$$ViewBinder binder,  AddCommunityActivity activity) {
+	    this.binder = binder;
+	    this.activity = activity;
+	  }
+
+	  /**
+	   * The activity's onClick tells which control fired by the view passed here.
+	   */
+	  @Override public void doClick(View view) {
+	    activity.onClick(view);
+	  }
+	}

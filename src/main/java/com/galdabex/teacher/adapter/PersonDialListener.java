@@ -1,0 +1,27 @@
+package com.galdabex.teacher.adapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.galdabex.teacher.entity.SchoolNoticeEntity;
+
+class PersonDialListener implements View.OnClickListener {
+
+        final PersonManagerAdapter adapter;
+        final SchoolNoticeEntity entity;
+
+        PersonDialListener(PersonManagerAdapter adapter, SchoolNoticeEntity entity) {
+            this.adapter = adapter;
+            this.entity = entity;
+        }
+
+        @Override
+        public void onClick(View v) {// 拨打电话
+
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + entity.getContent()));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            adapter.activity.startActivity(intent);
+
+        }
+    }

@@ -1,0 +1,34 @@
+package com.galdabex.teacher.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.galdabex.teacher.R;
+import com.galdabex.teacher.entity.CourseEntity;
+import com.galdabex.teacher.fragment.myscholl.CommunityAnswerFragment;
+
+class SuggestionClickListener implements View.OnClickListener {
+    final SugesstionAdapter adapter;
+    final CourseEntity entity;
+
+    SuggestionClickListener(SugesstionAdapter adapter, CourseEntity entity) {
+        this.adapter = adapter;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (adapter.activity.resultFragment == null) {
+            adapter.activity.resultFragment = new CommunityAnswerFragment();
+            adapter.activity.f().a().a(R.id.main_content, adapter.activity.resultFragment).a();
+        }
+        Bundle bundle = adapter.activity.resultFragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            adapter.activity.resultFragment.setArguments(bundle);
+        }
+        bundle.putString("id", entity.getTime());
+        adapter.activity.f().a().b(adapter.activity.previousFragment).c(adapter.activity.resultFragment).a();
+    }
+}

@@ -1,0 +1,27 @@
+package com.galdabex.teacher.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the consume entry that forwards the view to MineFragment.onClick.
+ */
+class MineConsumeClickListener extends DebouncingOnClickListener {
+  final MineFragment$$ViewBinder binder;
+  final MineFragment fragment;
+
+  MineConsumeClickListener(
+    MineFragment$$ViewBinder binder,
+    MineFragment fragment
+  ) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(
+    View view
+  ) {
+    fragment.onClick(view);
+  }
+}

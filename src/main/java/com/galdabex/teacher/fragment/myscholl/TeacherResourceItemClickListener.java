@@ -1,0 +1,52 @@
+package com.galdabex.teacher.fragment.myscholl;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.galdabex.teacher.R;
+import com.galdabex.teacher.entity.myscholl.SchollTeacherResourceEntity;
+
+/**
+ * Opens the detail page for a tapped teacher or teaching-research group entry by passing its page
+ * address to the shared detail fragment.
+ */
+class TeacherResourceItemClickListener implements AdapterView.OnItemClickListener {
+    final TeacherRecourceFragment fragment;
+
+    TeacherResourceItemClickListener(TeacherRecourceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // the detail page is created once and reused for every item
+        if (fragment.activity.detailFragment == null) {
+            fragment.activity.detailFragment = new IntroduceFragment();
+            fragment.activity
+                    .f()
+                    .a()
+                    .a(R.id.main_content,
+                            fragment.activity.detailFragment).a();
+        }
+
+        // The same arguments bundle is reused and overwritten on each tap, so the detail page
+        // reads whichever "url" was stored last.
+        Bundle bundle = fragment.activity.detailFragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.activity.detailFragment.setArguments(bundle);
+        }
+        SchollTeacherResourceEntity entity = (SchollTeacherResourceEntity) fragment.adapter.getEntity(position);
+        // type 3 entries are teaching-research groups, the rest are teachers
+        if (entity.getType() == 3) {
+            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoyanshi/" + entity.getResourceId());
+        } else {
+            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoshi/" + entity.getResourceId());
+        }
+
+        // hide the list and show the detail page
+        fragment.activity.f().a().b(fragment.activity.listFragment)
+                .c(fragment.activity.detailFragment).a();
+    }
+}
