@@ -39,6 +39,7 @@ public class MainActivity extends BaseActivity {
     Fragment contactsFragment;
     Fragment messageFragment;
     Fragment mineFragment;
+    Fragment currentFragment;
     Activity activity;
     String token;
 
@@ -89,7 +90,7 @@ public class MainActivity extends BaseActivity {
         onError();
         homeFragment = new HomeFragment();
         currentFragment = homeFragment;
-        f().a().b(R.id.main_content, currentFragment).a();//初始化时选择首页展示
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, currentFragment).commit();//初始化时选择首页展示
         bottomRadioGroup = ((RadioGroup) findViewById(R.id.bottomRadioGroup));
     }
 

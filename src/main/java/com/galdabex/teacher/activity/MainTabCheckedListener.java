@@ -19,7 +19,7 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener{
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.homeRadioBtn:
-                activity.f().a().b(activity.currentFragment).c(activity.homeFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.currentFragment).show(activity.homeFragment).commit();
                 activity.currentFragment = activity.homeFragment;
                 break;
             case R.id.contactsRadioBtn:
@@ -28,25 +28,25 @@ class MainTabCheckedListener implements RadioGroup.OnCheckedChangeListener{
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("backIsShow", false);
                     activity.contactsFragment.setArguments(bundle);
-                    activity.f().a().a(R.id.main_content, activity.contactsFragment).a();
+                    activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, activity.contactsFragment).commit();
                 }
-                activity.f().a().b(activity.currentFragment).c(activity.contactsFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.currentFragment).show(activity.contactsFragment).commit();
                 activity.currentFragment = activity.contactsFragment;
                 break;
             case R.id.messageRadioBtn://消息模块
                 if (activity.messageFragment == null) {
                     activity.messageFragment = new MessageFragment();
-                    activity.f().a().a(R.id.main_content, activity.messageFragment).a();
+                    activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, activity.messageFragment).commit();
                 }
-                activity.f().a().b(activity.currentFragment).c(activity.messageFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.currentFragment).show(activity.messageFragment).commit();
                 activity.currentFragment = activity.messageFragment;
                 break;
             case R.id.mineRadioBtn:
                 if(activity.mineFragment==null){
                     activity.mineFragment = new MineFragment();
-                    activity.f().a().a(R.id.main_content, activity.mineFragment).a();
+                    activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, activity.mineFragment).commit();
                 }
-                activity.f().a().b(activity.currentFragment).c(activity.mineFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.currentFragment).show(activity.mineFragment).commit();
                 activity.currentFragment = activity.mineFragment;
                 break;
         }

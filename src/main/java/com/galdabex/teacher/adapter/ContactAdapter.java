@@ -79,7 +79,7 @@ public class ContactAdapter extends BaseListAdapter<SchoolNoticeEntity> {
         } else {
             holder.alpha.setVisibility(View.GONE);
         }
-        imageLoader.displayImage(entity.getId(), holder.contactPhotoImgView, activity.app.photoOptions);
+        imageLoader.displayImage(entity.getId(), holder.contactPhotoImgView, activity.app.roundedImageOptions);
         holder.contactNameTV.setText(entity.getTitle());
         holder.contactPhoneImgView.setOnClickListener(new ContactDialListener(this, entity));//拨打电话
         // The chat button appears only when getPublishDate is non-null; GONE otherwise so a

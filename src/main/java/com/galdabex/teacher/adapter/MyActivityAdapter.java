@@ -12,12 +12,12 @@ import butterknife.ButterKnife;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.activities.MyActivityActivity;
-import com.galdabex.teacher.entity.myscholl.SchollMoralEducationEntity;
+import com.galdabex.teacher.entity.myscholl.BigTenEntity;
 
 /**
  * Adapter for activity rows with date, title, image and an optional notice line.
  */
-public class MyActivityAdapter extends BaseListAdapter<SchollMoralEducationEntity> {
+public class MyActivityAdapter extends BaseListAdapter<BigTenEntity> {
     MyActivityActivity activity;
 
     public MyActivityAdapter(MyActivityActivity activity) {
@@ -49,15 +49,15 @@ public class MyActivityAdapter extends BaseListAdapter<SchollMoralEducationEntit
         } else {
             holder = (CurrentHolder) convertView.getTag();
         }
-        SchollMoralEducationEntity entity = items.get(position);
-        holder.activityDate.setText(entity.getDate());
+        BigTenEntity entity = items.get(position);
+        holder.activityDate.setText(entity.getStartTime());
         holder.activityTitle.setText(entity.getTitle());
         ImageLoader imageLoader = ImageLoader.getInstance();
         // The image loads asynchronously into the recycled ImageView; the same options object from
         // the activity's app is used for every row.
         imageLoader.displayImage(entity.getImageUrl(), holder.actvityShowImg, activity.app.imageOptions);
 
-        String notice = entity.getNotice();
+        String notice = entity.getExtraInfo();
         // A null notice hides the line; an empty string still shows it. Both branches set
         // visibility because rows are recycled.
         if (notice == null) {

@@ -82,7 +82,7 @@ public class PersonManagerAdapter extends BaseListAdapter<SchoolNoticeEntity> {
 		} else {
 			holder.alpha.setVisibility(View.GONE);
 		}
-		imageLoader.displayImage(entity.getId(), holder.contactPhotoImgView, activity.app.circleImageOptions);
+		imageLoader.displayImage(entity.getId(), holder.contactPhotoImgView, activity.app.roundedImageOptions);
 		holder.contactNameTV.setText(entity.getTitle());
 		// The dial listener is set first and replaced below for rows marked "delete", so recycled
 		// rows never keep a stale listener.

@@ -53,7 +53,7 @@ public class SchollSugessionAdapter extends BaseListAdapter<ModalInfoEntity> {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		ModalInfoEntity entity = items.get(position);
-		ImageLoader.getInstance().displayImage(entity.getImgUrl(), holder.sugessionImg, activity.app.avatarOptions);
+		ImageLoader.getInstance().displayImage(entity.getImgUrl(), holder.sugessionImg, activity.app.roundedImageOptions);
 		holder.sugessionTitleTV.setText(entity.getTitle());
 		holder.sugessionContentTV.setText(entity.getContent());
 		return convertView;

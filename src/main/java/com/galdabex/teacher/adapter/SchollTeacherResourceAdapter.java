@@ -88,7 +88,7 @@ public class SchollTeacherResourceAdapter extends BaseListAdapter<SchollTeacherR
 		}else{
 			holder.teacherImg.setLayoutParams(avatarLayoutParams);
 			holder.teacherImg.setScaleType(ScaleType.CENTER_CROP);
-			ImageLoader.getInstance().displayImage(entity.getCreateTime(), holder.teacherImg, activity.app.avatarOptions);
+			ImageLoader.getInstance().displayImage(entity.getCreateTime(), holder.teacherImg, activity.app.roundedImageOptions);
 		}
 		return convertView;
 	}

@@ -21,7 +21,7 @@ class SuggestionClickListener implements View.OnClickListener {
 
         if (adapter.activity.resultFragment == null) {
             adapter.activity.resultFragment = new CommunityAnswerFragment();
-            adapter.activity.f().a().a(R.id.main_content, adapter.activity.resultFragment).a();
+            adapter.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, adapter.activity.resultFragment).commit();
         }
         Bundle bundle = adapter.activity.resultFragment.getArguments();
         if (bundle == null) {
@@ -29,6 +29,6 @@ class SuggestionClickListener implements View.OnClickListener {
             adapter.activity.resultFragment.setArguments(bundle);
         }
         bundle.putString("id", entity.getTime());
-        adapter.activity.f().a().b(adapter.activity.previousFragment).c(adapter.activity.resultFragment).a();
+        adapter.activity.getSupportFragmentManager().beginTransaction().hide(adapter.activity.previousFragment).show(adapter.activity.resultFragment).commit();
     }
 }

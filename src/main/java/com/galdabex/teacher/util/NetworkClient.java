@@ -29,6 +29,19 @@ public class NetworkClient extends Volley {
 	public static NetworkClient instance;
 
 	/**
+	 * Where the system property "backend.url" is set (e.g. http://127.0.0.1:8080), each request
+	 * goes to that server with the URL's path and query kept; unset, the URL goes out as written.
+	 */
+	static String serverUrl(String url) {
+		String server = System.getProperty("backend.url");
+		if (TextUtils.isEmpty(server)) {
+			return url;
+		}
+		int path = url.indexOf('/', url.indexOf("://") + 3);
+		return path < 0 ? server : server + url.substring(path);
+	}
+
+	/**
 	 * This lazy singleton is not synchronized, so it is meant for the main thread.
 	 */
 	public static NetworkClient getInstance() {
@@ -62,7 +75,7 @@ public class NetworkClient extends Volley {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(context);
 			}
-			FormStringRequest stringRequest = new FormStringRequest(this, Request.Method.POST, url, new SuccessHandler(this,
+			FormStringRequest stringRequest = new FormStringRequest(this, Request.Method.POST, serverUrl(url), new SuccessHandler(this,
 					callback, context), new ErrorHandler(this, context), map);
 			requestQueue.add(stringRequest);
 		}
@@ -89,8 +102,8 @@ public class NetworkClient extends Volley {
 			if (requestQueue == null) {
 				requestQueue = Volley.newRequestQueue(context);
 			}
-			StringRequest stringRequest = new StringRequest(Request.Method.GET, urlAll, new StringResponseListener(this,
-					callback), new ErrorToastListener(this, context));
+			StringRequest stringRequest = new StringRequest(Request.Method.GET, serverUrl(urlAll), new SuccessHandler(this,
+					callback, context), new ErrorHandler(this, context));
 			requestQueue.add(stringRequest);
 		}
 	}

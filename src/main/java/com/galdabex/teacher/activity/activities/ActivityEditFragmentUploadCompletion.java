@@ -10,9 +10,9 @@ import org.json.JSONObject;
  * Saves the uploaded photo URL, then continues with initWechat.
  */
 class ActivityEditFragmentUploadCompletion implements UpCompletionHandler {
-  final ActivityEditFragmentUploadCallback parent;
+  final UploadCallback parent;
 
-  ActivityEditFragmentUploadCompletion(ActivityEditFragmentUploadCallback parent) {
+  ActivityEditFragmentUploadCompletion(UploadCallback parent) {
     this.parent = parent;
   }
 

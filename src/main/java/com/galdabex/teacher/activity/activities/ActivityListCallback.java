@@ -12,7 +12,7 @@ class ActivityListCallback implements NetworkClient.SuccessCallback {
     this.params = params;
   }
   @Override public void onSuccess(String response) {
-    activity.parseAndAddItems(response, "即将开始");
+    MyActivityActivity.onActivityListLoaded(activity, response, "即将开始");
     NetworkClient.getInstance().getRequest(activity, "http://api.school.example/myschool_elite_api/acthasended", params, new ExpiredActivityCallback(this));
   }
 }

@@ -8,7 +8,7 @@ class ExpiredActivityCallback implements NetworkClient.SuccessCallback {
     this.parent = parent;
   }
   @Override public void onSuccess(String response) {
-    parent.activity.parseAndAddItems(response, "往期活动");
+    MyActivityActivity.onActivityListLoaded(parent.activity, response, "往期活动");
     parent.activity.adapter.setItems(parent.activity.activities);
   }
 }

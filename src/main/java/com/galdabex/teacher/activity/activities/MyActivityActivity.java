@@ -16,7 +16,6 @@ import com.galdabex.teacher.R;
 import com.galdabex.teacher.adapter.MyActivityAdapter;
 import com.galdabex.teacher.base.BaseActivity;
 import com.galdabex.teacher.entity.myscholl.BigTenEntity;
-import com.galdabex.teacher.entity.myscholl.SchollMoralEducationEntity;
 import com.galdabex.teacher.util.NetworkClient;
 import com.galdabex.teacher.util.UserPrefs;
 
@@ -41,7 +40,7 @@ public class MyActivityActivity extends BaseActivity  {
 
     MyActivityAdapter adapter;
 
-    ArrayList<SchollMoralEducationEntity> activities=new ArrayList<>();
+    ArrayList<BigTenEntity> activities=new ArrayList<>();
 
     static void onActivityListLoaded(MyActivityActivity activity, String response, String extraInfo) {
         activity.parseActivityList(response, extraInfo);

@@ -1,5 +1,6 @@
 package com.galdabex.teacher.activity.activities;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -30,6 +31,8 @@ public class MyClassDetailActivity extends BaseActivity {
     private Fragment foodFragment;
     public Fragment currentFragment;
     public Fragment resultFragment;
+    public Fragment currentFragment2;
+    public ProgressDialog progressDialog;
 
     private Fragment shareFragment;
     public String fragmentTitle;
@@ -41,6 +44,7 @@ public class MyClassDetailActivity extends BaseActivity {
 
     @Override
     public void initViews() {
+        progressDialog = new ProgressDialog(this);
         // The title has to exactly match one of the case strings below, and a null extra makes the
         // string switch throw NullPointerException.
         fragmentTitle = getIntent().getStringExtra("fragmentTitle");
@@ -56,7 +60,7 @@ public class MyClassDetailActivity extends BaseActivity {
                 contactsFragment.setArguments(contactsBundle);
                 // Whatever fragment is in main_content gets replaced and the transaction is
                 // committed right away.
-                f().a().b(R.id.main_content, contactsFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, contactsFragment).commit();
                 break;
             case "班级通知":
                 //班级通知
@@ -64,29 +68,29 @@ public class MyClassDetailActivity extends BaseActivity {
                 Bundle noticeBundle = new Bundle();
                 noticeBundle.putBoolean("showRight", true);
                 noticeFragment.setArguments(noticeBundle);
-                f().a().b(R.id.main_content, noticeFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, noticeFragment).commit();
                 break;
             case "班级缴费":
                 //班级缴费
                 infoFragment = new ClassPaymentFragment();
-                f().a().b(R.id.main_content, infoFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, infoFragment).commit();
                 break;
             case "食谱":
                 //食谱
                 foodFragment = new ClassFoodFragment();
-                f().a().b(R.id.main_content, foodFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, foodFragment).commit();
                 break;
             case "课间生活":
                 //课间生活
                 infoFragment = new ClassLifeFragment();
-                f().a().b(R.id.main_content, infoFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, infoFragment).commit();
                 break;
             // "我的分享" isn't one of the titles MyClassActivity sends, so this case only runs when
             // some other caller passes it.
             case "我的分享":
                 //我的分享
                 shareFragment = new TeacherShareFragment();
-                f().a().b(R.id.main_content, shareFragment).a();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, shareFragment).commit();
                 break;
         }
     }

@@ -57,7 +57,7 @@ class PaymentDetailLoadCallback implements NetworkClient.SuccessCallback {
             // the entries.
             activity.payments.add(temp);
           }
-          activity.adapter.updateData(-1,activity.payments);
+          activity.adapter.setItems(activity.payments);
         }
       }
     }

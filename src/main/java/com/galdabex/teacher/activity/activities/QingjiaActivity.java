@@ -50,7 +50,7 @@ public class QingjiaActivity extends BaseActivity implements NetworkClient.Error
     int page = 1;//请求具体条目数据的页数
     String queryType = "common";
 
-    private void parseAndAddItems(String response) {
+    void parseAndAddItems(String response) {
         JSONObject jsonObject = JSON.parseObject(response);
         String data = jsonObject.getString("data");
         if (data != null) {

@@ -13,6 +13,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.base.BaseActivity;
 import com.galdabex.teacher.entity.QingjiaEntity;
+import com.galdabex.teacher.util.ImageDisplayOptions;
 import com.galdabex.teacher.util.NetworkClient;
 import com.galdabex.teacher.util.UserPrefs;
 

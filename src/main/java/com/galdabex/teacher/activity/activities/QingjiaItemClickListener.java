@@ -21,9 +21,9 @@ class QingjiaItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // The selected entry is passed whole to the detail screen, so it must be Serializable or
     // Parcelable.
-    QingjiaEntity temp = activity.adapter.getEntity(position);
+    QingjiaEntity temp = activity.adapter.getItemAt(position);
     temp.getId();
-    if ("0".equals(activity.adapter.getEntity(position).getStatus())) {
+    if ("0".equals(activity.adapter.getItemAt(position).getStatus())) {
       Intent intent = new Intent(activity,QingjiaInfoActivity.class);
       intent.putExtra("object",temp);
       activity.startActivity(intent);

@@ -25,9 +25,9 @@ class QingjiaLoadCallback implements NetworkClient.SuccessCallback {
       String data = object.getString("data");
       if (data != null)
       {
-        // parseData fills activity.items, which the adapter reads on the next line.
-        activity.parseData(data);
-        activity.adapter.updateData(-1,activity.items);
+        // parseAndAddItems fills activity.items, which the adapter reads on the next line.
+        activity.parseAndAddItems(data);
+        activity.adapter.setItems(activity.items);
       }
     }
   }

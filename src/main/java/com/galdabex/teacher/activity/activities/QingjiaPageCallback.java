@@ -27,14 +27,14 @@ class QingjiaPageCallback implements NetworkClient.SuccessCallback {
     if ((object != null) && ("1".equals(object.getString("status")))) {
       String data = object.getString("data");
       if (data != null) {
-        activity.parseData(data);
+        activity.parseAndAddItems(data);
         // The counter advances only after a successful parse, so a failed request retries the same
         // page.
         activity.page++;
         if (prepend)
-          activity.searchAdapter.updateData(-1,activity.items);
+          activity.searchAdapter.setItems(activity.items);
         else
-          activity.searchAdapter.setData(activity.items);
+          activity.searchAdapter.setItems(activity.items);
       }
     }
   }

@@ -47,7 +47,7 @@ public class CoursewareActivity extends BaseActivity{
 
 
     //从网络删除课件
-    private void deleteLesson(String id){
+    void deleteLesson(String id){
         HashMap<String,String> params = new HashMap<>();
         params.put("id",id);
         params.put("token", UserPrefs.getToken(context));
@@ -113,6 +113,7 @@ public class CoursewareActivity extends BaseActivity{
     }
 
     class MyAdapter extends BaseAdapter{
+        final CoursewareActivity activity = CoursewareActivity.this;
 
         private LayoutInflater inflater;
 

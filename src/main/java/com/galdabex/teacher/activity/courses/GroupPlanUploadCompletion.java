@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Runs when the group plan photo upload finishes: it records picUrl, then continues with initQq().
+ * Runs when the group plan photo upload finishes: it records picUrl, then continues with publishPlan().
  */
 class GroupPlanUploadCompletion implements UpCompletionHandler {
     final GroupPlanTokenCallback this$2;
@@ -23,7 +23,7 @@ class GroupPlanUploadCompletion implements UpCompletionHandler {
             this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
         } catch (JSONException e) {
         }
-        // initQq() runs after every upload, even when picUrl was not updated.
-        this.this$2.this$1.this$0.initQq();
+        // publishPlan() runs after every upload, even when picUrl was not updated.
+        this.this$2.this$1.this$0.publishPlan();
     }
 }

@@ -21,7 +21,7 @@ class StudentAdapter extends ViewHolderListAdapter<HashMap<String, String>> {
     }
 
     @Override
-    protected void convert(CommonViewHolder holder, HashMap<String, String> obj) {
+    protected void bindViewHolder(CommonViewHolder holder, HashMap<String, String> obj) {
         // A row without a "name" key yields null from the map.
         holder.setText2(R.id.nameView, obj.get("name"));
     }

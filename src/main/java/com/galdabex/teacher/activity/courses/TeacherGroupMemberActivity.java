@@ -100,6 +100,7 @@ public class TeacherGroupMemberActivity extends BaseActivity {
 	}
 
 	class MyAdapter extends BaseAdapter {
+		final TeacherGroupMemberActivity activity = TeacherGroupMemberActivity.this;
 		private LayoutInflater inflater;
 
 		public MyAdapter() {

@@ -110,6 +110,7 @@ public class TeacherGroupPlanActivity extends BaseActivity {
     }
 
     class MyAdapter extends BaseAdapter {
+		final TeacherGroupPlanActivity activity = TeacherGroupPlanActivity.this;
 		private LayoutInflater inflater;
 
 		public MyAdapter() {
@@ -179,7 +180,7 @@ public class TeacherGroupPlanActivity extends BaseActivity {
         }
 	}
 
-    private void deletePlan(int position, String planId) {
+    void deletePlan(int position, String planId) {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("id", planId);
         params.put("token", UserPrefs.getToken(context));

@@ -22,7 +22,7 @@ class ClassPickerAdapter extends ViewHolderListAdapter<HashMap<String, String>> 
 	}
 
 	@Override
-	protected void bindItem(CommonViewHolder itemView, HashMap<String, String> item) {
+	protected void bindViewHolder(CommonViewHolder itemView, HashMap<String, String> item) {
 		// A map lacking "name" shows null text.
 		itemView.setText2(R.id.nameView, item.get("name"));
 	}

@@ -127,6 +127,7 @@ public class HomeworkQueryActivity extends BaseActivity {
 	 * A non-static inner class, so it reads queryRecords and context from the enclosing activity.
 	 */
 	class MyAdapter extends BaseAdapter {
+		final HomeworkQueryActivity activity = HomeworkQueryActivity.this;
 
 		private LayoutInflater inflater;
 

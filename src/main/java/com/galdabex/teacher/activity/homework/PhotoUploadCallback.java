@@ -21,12 +21,12 @@ class PhotoUploadCallback implements UpCompletionHandler {
 			String newKey = res.getString("key");
 			// The stored note is the file host prefix followed by the key the upload service
 			// returned, so it changes with each upload.
-			owner.parent.owner.activity.activity.extraNote = "http://files.example/" + newKey;
+			owner.parent.parent.parent.activity.activity.extraNote = "http://files.example/" + newKey;
 		} catch (JSONException e) {
 
 		} 
 		// publishHomework runs whether or not the key could be read, so when "key" is absent the
 		// upload still proceeds to publishing with extraNote left unchanged.
-		owner.parent.owner.activity.activity.publishHomework();
+		owner.parent.parent.parent.activity.activity.publishHomework();
 	}
 }

@@ -23,7 +23,7 @@ class PickerListAdapter extends ViewHolderListAdapter<HashMap<String, String>> {
 	}
 
 	@Override
-	protected void bindItem(CommonViewHolder itemView, HashMap<String, String> item) {
+	protected void bindViewHolder(CommonViewHolder itemView, HashMap<String, String> item) {
 		// A row whose map has no "name" entry is bound with a null text.
 		itemView.setText2(R.id.nameView, item.get("name"));
 	}

@@ -23,7 +23,7 @@ class PublishExcellentNameAdapter extends ViewHolderListAdapter<HashMap<String, 
   }
 
   @Override
-  protected void convert(CommonViewHolder holder, HashMap<String, String> item) {
+  protected void bindViewHolder(CommonViewHolder holder, HashMap<String, String> item) {
     holder.setText2(R.id.nameView, item.get("name"));
   }
 }

@@ -22,7 +22,7 @@ class PublishExcellentStudentAdapter extends ViewHolderListAdapter<HashMap<Strin
   }
 
   @Override
-  protected void convert(CommonViewHolder holder, HashMap<String, String> item) {
+  protected void bindViewHolder(CommonViewHolder holder, HashMap<String, String> item) {
     holder.setText2(R.id.nameView, item.get("name"));
   }
 }

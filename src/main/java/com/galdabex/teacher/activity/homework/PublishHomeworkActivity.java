@@ -133,13 +133,13 @@ public class PublishHomeworkActivity extends BaseActivity {
 
 		//设置RecyclerView
 		LinearLayoutManager layoutManager1=new LinearLayoutManager(activity);
-		layoutManager1.a(LinearLayoutManager.HORIZONTAL);
+		layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
 		photoSelectGallery1.setLayoutManager(layoutManager1);
 		contentPhotoAdapter =new ImageRecyclerAdapter(activity);
 		photoSelectGallery1.setAdapter(contentPhotoAdapter);
 
 		LinearLayoutManager layoutManager2=new LinearLayoutManager(activity);
-		layoutManager2.a(LinearLayoutManager.HORIZONTAL);
+		layoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
 		photoSelectGallery2.setLayoutManager(layoutManager2);
 		remarkPhotoAdapter =new ImageRecyclerAdapter(activity);
 		photoSelectGallery2.setAdapter(remarkPhotoAdapter);

@@ -24,11 +24,11 @@ class AddNotifyResponseHandler implements NetworkClient.SuccessCallback {
             // shown and the user stays to retry.
             if (status == 1) {
                 activity.reminderText = response.optString("msg");
-                Toast.makeText(activity.context, activity.reminderText, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.activity, activity.reminderText, Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
                 activity.reminderText = response.optString("msg");
-                Toast.makeText(activity.context, activity.reminderText, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.activity, activity.reminderText, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,11 +26,11 @@ class AskForLeaveResponseHandler implements NetworkClient.SuccessCallback {
                 // photoUrl is overwritten with the server message, so after submitting it no
                 // longer holds a photo URL.
                 activity.photoUrl = response.optString("msg");
-                Toast.makeText(activity.context, activity.photoUrl, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.activity, activity.photoUrl, Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
                 activity.photoUrl = response.optString("msg");
-                Toast.makeText(activity.context, activity.photoUrl, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.activity, activity.photoUrl, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -17,7 +17,7 @@ class AskForLeaveUploadCallback implements DialogUtil.ConfirmCallback {
         // With an image, a token is fetched, the image uploaded, and only then is initQq called;
         // without one, initQq is called directly.
         if (activity.selectedImagePath != null) {
-            NetworkClient.getInstance().getRequest(activity.context,
+            NetworkClient.getInstance().getRequest(activity.activity,
                     "http://api.example/qiniu_token",
                     new HashMap<String, String>(),
                     new QiniuTokenResponseHandler(this));

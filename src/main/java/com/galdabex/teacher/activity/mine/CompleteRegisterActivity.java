@@ -260,7 +260,7 @@ public class CompleteRegisterActivity extends BaseActivity {
         }
     }
 
-    private void loadGrades(final String id) {
+    void loadGrades(final String id) {
         String url = "http://teacher-api.example/mgetgrade";
         HashMap<String, String> params = new HashMap<>();
         params.put("school_id", id);
@@ -317,6 +317,7 @@ public class CompleteRegisterActivity extends BaseActivity {
     }
 
     class MyAdapter extends BaseAdapter {
+        final CompleteRegisterActivity activity = CompleteRegisterActivity.this;
 
         private LayoutInflater inflater;
         private ViewHolder holder;

@@ -153,7 +153,7 @@ public class ForgetPasswordActivity extends BaseActivity {
      * lookarounds reject longer runs, so "1234567" yields null, while "code 123456." yields
      * "123456".
      */
-    private String extractSixDigitCode(String message) {
+    String extractSixDigitCode(String message) {
         String pattern = "(?<!\\d)\\d{6}(?!\\d)";
         String result = null;
         if (!TextUtils.isEmpty(message)) {

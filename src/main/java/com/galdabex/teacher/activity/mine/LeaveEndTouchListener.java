@@ -18,7 +18,7 @@ class LeaveEndTouchListener implements View.OnTouchListener {
         // leaveEndView. Returning false lets the view still handle the event.
         switch(event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                DateTimePickerDialog dateTimePickerDialog2 = new DateTimePickerDialog(activity.context,
+                DateTimePickerDialog dateTimePickerDialog2 = new DateTimePickerDialog(activity.activity,
                         activity.initialEndTime);
                 dateTimePickerDialog2.show2(activity.leaveEndView, true);
                 break;

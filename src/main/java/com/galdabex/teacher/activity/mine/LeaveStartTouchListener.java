@@ -20,7 +20,7 @@ class LeaveStartTouchListener implements View.OnTouchListener {
         // itself.
         switch(event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(activity.context,
+                DateTimePickerDialog dateTimePickerDialog = new DateTimePickerDialog(activity.activity,
                         activity.initialStartTime);
                 dateTimePickerDialog.show2(activity.leaveStartView, true);
                 break;

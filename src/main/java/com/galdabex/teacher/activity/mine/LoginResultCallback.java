@@ -78,8 +78,8 @@ class LoginResultCallback implements NetworkClient.SuccessCallback {
                 // finish() keeps the back button from returning to the login screen.
                 activity.finish();
             } else {
-                activity.lastPhone = jsonObject.optString("msg");
-                Toast.makeText(activity.context, activity.lastPhone, Toast.LENGTH_SHORT).show();
+                activity.token = jsonObject.optString("msg");
+                Toast.makeText(activity.context, activity.token, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

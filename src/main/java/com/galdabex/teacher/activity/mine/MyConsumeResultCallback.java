@@ -31,7 +31,7 @@ class MyConsumeResultCallback implements NetworkClient.SuccessCallback {
                 // JSONException is caught.
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, String> map = new HashMap<>();
                     // Each element must be an object, or the cast throws ClassCastException.
                     JSONObject jsonRecord = (JSONObject) jsonArray.get(i);
                     String name = jsonRecord.optString("name");

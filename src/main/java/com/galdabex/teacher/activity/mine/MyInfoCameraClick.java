@@ -18,7 +18,7 @@ class MyInfoCameraClick implements View.OnClickListener {
         activity.imageChooseDialog.dismiss();
         // When storage is not mounted, imageName keeps its previous value.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            activity.imageName = activity.onError();
+            activity.imageName = activity.takePhoto();
         }
     }
 }

@@ -15,6 +15,6 @@ class MyInfoPickPhotoClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.imageChooseDialog.dismiss();
-        activity.initWechat();
+        activity.pickFromAlbum();
     }
 }

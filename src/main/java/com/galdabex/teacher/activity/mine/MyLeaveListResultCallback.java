@@ -32,7 +32,7 @@ class MyLeaveListResultCallback implements NetworkClient.SuccessCallback {
                 JSONArray jsonArray = jsonObject
                         .optJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    Map<String, String> map = new HashMap<String, String>();
+                    HashMap<String, String> map = new HashMap<String, String>();
                     // Each element must be a JSON object, or the cast throws ClassCastException.
                     JSONObject rclassObject = (JSONObject) jsonArray.get(i);
                     String recordId = rclassObject.optString("id");

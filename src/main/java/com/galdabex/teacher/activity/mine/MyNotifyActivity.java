@@ -93,6 +93,7 @@ public class MyNotifyActivity extends BaseActivity {
     List<HashMap<String, String>> notifyList = new ArrayList<>();
 
     class MyAdapter extends BaseAdapter {
+        final MyNotifyActivity activity = MyNotifyActivity.this;
 
         private LayoutInflater inflater = LayoutInflater.from(context);
 
@@ -185,7 +186,7 @@ public class MyNotifyActivity extends BaseActivity {
         NetworkClient.getInstance().getRequest(context, "http://api.example/teacherapi/remindlist", params, new NotifyListResponseHandler(this));
     }
 
-    private void markRemindRead(final String id) {
+    void markRemindRead(final String id) {
         HashMap<String,String > params = new HashMap<>();
         params.put("token", UserPrefs.getToken(context));
         params.put("id", id);

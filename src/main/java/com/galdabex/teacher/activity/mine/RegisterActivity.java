@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity {
 
     private String codePattern = "(?<!\\d)\\d{6}(?!\\d)";
 
-    private String extractVerifyCode(String content) {
+    String extractVerifyCode(String content) {
         if (!TextUtils.isEmpty(content)) {
             Pattern p = Pattern.compile(codePattern);
             Matcher m = p.matcher(content);

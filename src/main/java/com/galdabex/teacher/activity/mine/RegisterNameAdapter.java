@@ -18,7 +18,7 @@ class RegisterNameAdapter extends ViewHolderListAdapter<HashMap<String,String>> 
     }
 
     @Override
-    protected void convert(CommonViewHolder holder, HashMap<String,String> hashMap) {
+    protected void bindViewHolder(CommonViewHolder holder, HashMap<String,String> hashMap) {
         holder.setText2(R.id.nameView,hashMap.get("name"));
 
     }

@@ -7,7 +7,7 @@ import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
 /**
- * Reads incoming SMS PDUs and puts any code found by getAuthNum into msgView.
+ * Reads incoming SMS PDUs and puts any code found by extractSixDigitCode into msgView.
  */
 class SmsCodeReceiver extends BroadcastReceiver {
     final ForgetPasswordActivity activity;
@@ -25,7 +25,7 @@ class SmsCodeReceiver extends BroadcastReceiver {
             String content = message.getMessageBody();
             // Messages without a sender address are skipped.
             if (!TextUtils.isEmpty(message.getOriginatingAddress())) {
-                String auth = this.activity.getAuthNum(content);
+                String auth = this.activity.extractSixDigitCode(content);
                 // When several messages hold a code, the last one wins.
                 if (!TextUtils.isEmpty(auth)) {
                     this.activity.msgView.setText(auth);

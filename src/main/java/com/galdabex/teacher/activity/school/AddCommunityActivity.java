@@ -86,7 +86,7 @@ public class AddCommunityActivity extends BaseActivity{
     public void initViews() {
         headTitleView.setText("发布活动");
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.a(LinearLayoutManager.HORIZONTAL);//设置历史记录索引图为水平方向
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);//设置历史记录索引图为水平方向
         photoSelectGallery.setLayoutManager(llm);//给历史图片记录列表绑定布局管理者
         photoAdapter = new ImageRecyclerAdapter(this);
         photoSelectGallery.setAdapter(photoAdapter);

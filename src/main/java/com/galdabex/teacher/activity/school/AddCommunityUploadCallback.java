@@ -26,7 +26,7 @@ class AddCommunityUploadCallback implements NetworkClient.SuccessCallback {
 		JSONObject object = JSON.parseObject(response);
 		String token = object.getString("token");
 		UploadManager uploadManager = new UploadManager();
-		String s = ImageCompressor.compressImage(activity. photoPath);
+		byte[] s = ImageCompressor.compressImage(activity. photoPath);
 		// A null key leaves the stored name to the upload service, and the completion listener
 		// reads it back.
 		uploadManager.put(s, null, token, new UploadCompletionListener(this), null);

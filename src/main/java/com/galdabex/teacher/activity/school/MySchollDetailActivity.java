@@ -19,17 +19,20 @@ import com.galdabex.teacher.fragment.myscholl.NewsFragment;
 import com.galdabex.teacher.fragment.myscholl.PrincipalMailFragment;
 import com.galdabex.teacher.fragment.myscholl.TeacherRecourceFragment;
 
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMImage;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class MySchollDetailActivity extends BaseActivity {
 
-    private Fragment introFragment;
+    public Fragment introFragment;
     private Fragment environmentFragment;
     private Fragment teacherFragment;
     private Fragment moralFragment;
-    private Fragment communityFragment;
+    public Fragment communityFragment;
     private Fragment bigTenFragment;
     private Fragment newsFragment;
     private Fragment mailFragment;
@@ -37,9 +40,15 @@ public class MySchollDetailActivity extends BaseActivity {
     public Fragment previousFragment;//切换前的fragment
     public Fragment resultFragment;//接收onActivityResult()回调的fragment
     public Fragment currentFragment3;//当前显示的fragment
+    public Fragment detailFragment;//列表项打开的详情fragment
 
 
     public String fragmentTitle;
+
+    public String shareTitle;//分享的标题
+    public UMImage shareImage;//分享的图片
+    public String targetUrl;//分享的链接
+    ShareAction shareAction;
 
     public DisplayMetrics displayMetrics;
 
@@ -67,9 +76,9 @@ public class MySchollDetailActivity extends BaseActivity {
                 bundle.putString("url", "http://school-api.example/myschoolmobileview/fengcai");
                 introFragment.setArguments(bundle);
 
-                f().a()
-                        .b(R.id.main_content, introFragment)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, introFragment)
+                        .commit();
 
 
 
@@ -81,37 +90,37 @@ public class MySchollDetailActivity extends BaseActivity {
                 bundle2.putString("url", "http://school-api.example/myschoolmobileview/huanjing");
                 environmentFragment.setArguments(bundle2);
 
-                f().a()
-                        .b(R.id.main_content, environmentFragment)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, environmentFragment)
+                        .commit();
                 break;
             case "师资力量":
                 teacherFragment = new TeacherRecourceFragment();       //老师
                 currentFragment3 = teacherFragment;
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "校园德育":
                 moralFragment = new MoralEducationFragment();          //校园德育
                 currentFragment3 = moralFragment;
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "名校联盟":
                 bigTenFragment = new BigTenFragment();                 //名校联盟
                 currentFragment3 = bigTenFragment;
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "学校社团":
                 communityFragment = new CommunityFragment();           //学校社团
                 currentFragment3 = communityFragment;
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "校园新闻":
                 newsFragment = new NewsFragment();                     //校园新闻
@@ -121,16 +130,16 @@ public class MySchollDetailActivity extends BaseActivity {
                 bundle.putString("topPic", topPic);
                 currentFragment3.setArguments(bundle);
 
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "校长信箱":
                 mailFragment = new PrincipalMailFragment();            //校长信箱
                 currentFragment3 = mailFragment;
-                f().a()
-                        .b(R.id.main_content, currentFragment3)
-                        .a();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content, currentFragment3)
+                        .commit();
                 break;
             case "活动专区":
                 Intent intent = getIntent();
@@ -139,10 +148,10 @@ public class MySchollDetailActivity extends BaseActivity {
                 args.putParcelable("object", intent.getParcelableExtra("object"));
                 args.putBoolean("bottom", intent.getBooleanExtra("bottom", false));
                 fragment.setArguments(args);
-                f().a()
-                        .b(R.id.main_content,
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_content,
                                 fragment)
-                        .a();
+                        .commit();
                 break;
 
         }
@@ -159,15 +168,45 @@ public class MySchollDetailActivity extends BaseActivity {
     }
 
     public void onError() {
-        //显示原fragment ,并隐藏当前fragment
+        //隐藏原fragment，并显示当前fragment
 
-        f()
-                .a()
-                .b(previousFragment)
-                .c(currentFragment3)
-                .a();
+        getSupportFragmentManager().beginTransaction()
+                .hide(previousFragment)
+                .show(currentFragment3)
+                .commit();
     }
 
+
+    /**
+     * 从详情页返回列表页：隐藏正在显示的详情，显示当前列表
+     */
+    public void goBack() {
+        Fragment shown = detailFragment != null && detailFragment.isVisible() ? detailFragment : previousFragment;
+        getSupportFragmentManager().beginTransaction().hide(shown).show(currentFragment3).commit();
+    }
+
+    /**
+     * 详情页打开前：从列表进入的详情页记为原fragment，返回时隐藏它
+     */
+    public void prepareDetailView() {
+        if (currentFragment3 != null && previousFragment == null) {
+            previousFragment = detailFragment;
+        }
+    }
+
+    /**
+     * 设置要分享的内容
+     */
+    public void shareToPlatforms() {
+        shareAction = new ShareAction(this).withTitle(shareTitle).withMedia(shareImage).withTargetUrl(targetUrl);
+    }
+
+    /**
+     * 打开分享面板
+     */
+    public void showShareBoard() {
+        shareAction.open();
+    }
 
     public String initWechat() {
         //拍照之前保存图片名

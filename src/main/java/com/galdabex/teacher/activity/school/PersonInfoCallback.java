@@ -30,7 +30,7 @@ class PersonInfoCallback implements NetworkClient.SuccessCallback {
 				String string = object.getString("rongyu");
 				// The photo list is left untouched when "rongyu" is absent.
 				if (string != null) {
-					activity. photoAdapter.setPhotos(string);
+					activity. photoAdapter.setUrl(string);
 				}
 			}
 		}

@@ -50,7 +50,7 @@ class PersonManagerListCallback implements NetworkClient.SuccessCallback {
 			if (activity. agreedMembers.size() == 0) {
 				Toast.makeText(activity, "暂无人员报名", Toast.LENGTH_SHORT).show();
 			} else {
-				activity. adapter.setData(activity.agreedMembers);
+				activity. adapter.setItems(activity.agreedMembers);
 			}
 			// The badge shows the unagreed count as text, for example "3".
 			activity. newToastText.setText(activity.unagreedMembers.size() + "");

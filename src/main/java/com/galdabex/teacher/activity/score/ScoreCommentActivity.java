@@ -69,6 +69,7 @@ public class ScoreCommentActivity extends BaseActivity {
     }
 
     class MyAdapter extends BaseAdapter {
+        final ScoreCommentActivity activity = ScoreCommentActivity.this;
 
         private LayoutInflater inflater;
 

@@ -144,6 +144,7 @@ public class ScoreQueryActivity extends BaseActivity {
     }
 
     class MyAdapter extends BaseAdapter {
+        final ScoreQueryActivity activity = ScoreQueryActivity.this;
         private LayoutInflater inflater;
 
         public MyAdapter() {

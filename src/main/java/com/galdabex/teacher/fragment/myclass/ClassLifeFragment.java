@@ -192,11 +192,11 @@ public class ClassLifeFragment extends Fragment implements PullToRefreshView.OnF
             //课间生活主页右上角+
             case R.id.titleRightImg:
                 activity.resultFragment = new ClassLifeSubmitFragment();
-                activity.f().a()
-                        .a(R.id.main_content, activity.resultFragment)
-                        .b(activity.infoFragment)
-                        .c(activity.resultFragment)
-                        .a();
+                activity.getSupportFragmentManager().beginTransaction()
+                        .add(R.id.main_content, activity.resultFragment)
+                        .hide(activity.infoFragment)
+                        .show(activity.resultFragment)
+                        .commit();
                 break;
             //搜索按钮
             case R.id.searcheBtn:

@@ -86,7 +86,7 @@ class ClassLifeLoadMoreCallback implements NetworkClient.SuccessCallback {
                             }
                             // Inserts the whole lifeList, so the list must hold only the new page
                             // here.
-                            fragment.lifeAdapter.insertItems(-1, fragment.lifeList);
+                            fragment.lifeAdapter.addItems(-1, fragment.lifeList);
                         }
                     }
                 }

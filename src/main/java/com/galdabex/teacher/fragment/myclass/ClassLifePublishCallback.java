@@ -48,6 +48,6 @@ class ClassLifePublishCallback implements NetworkClient.SuccessCallback {
         }
         // lifeList is cleared before the entry is replaced in the adapter.
         fragment.lifeList.clear();
-        fragment.lifeAdapter.setItem(fragment.position, entity);
+        fragment.lifeAdapter.replaceItem(fragment.position, entity);
     }
 }

@@ -20,7 +20,7 @@ class ClassLifeRefreshCallback implements NetworkClient.SuccessCallback {
     public void onSuccess(String result) {
         // The loading dialog is dismissed before any parsing, so it closes even on empty or failed
         // responses.
-        fragment.activity.loadingDialog.dismiss();
+        fragment.activity.progressDialog.dismiss();
         if (!"".equals(result)) {
             JSONObject jsonAll = JSON.parseObject(result);
             if (jsonAll != null) {

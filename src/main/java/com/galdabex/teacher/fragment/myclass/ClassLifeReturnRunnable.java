@@ -12,6 +12,6 @@ class ClassLifeReturnRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.activity.f().a().a(callback.fragment.activity.currentFragment).c(callback.fragment.activity.previousFragment).a();
+        callback.fragment.activity.getSupportFragmentManager().beginTransaction().remove(callback.fragment.activity.resultFragment).show(callback.fragment.activity.infoFragment).commit();
     }
 }

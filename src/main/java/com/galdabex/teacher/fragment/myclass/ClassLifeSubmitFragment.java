@@ -75,7 +75,7 @@ public class ClassLifeSubmitFragment extends BaseFragment {
         headTitleView.setText("发布课间生活");
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
-        mLayoutManager.a(LinearLayoutManager.HORIZONTAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         photoSelectGallery.setLayoutManager(mLayoutManager);
         photoAdapter = new ImageRecyclerAdapter(activity);
@@ -123,7 +123,7 @@ public class ClassLifeSubmitFragment extends BaseFragment {
                 break;
 
             case R.id.backBtn:
-                activity.f().a().a(activity.resultFragment).c(activity.infoFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().remove(activity.resultFragment).show(activity.infoFragment).commit();
                 break;
 
         }

@@ -14,6 +14,7 @@ import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.activities.MyClassDetailActivity;
 import com.galdabex.teacher.adapter.MyLifeAdapter;
 import com.galdabex.teacher.base.BaseFragment;
+import com.galdabex.teacher.entity.myclass.MyLifeEntity;
 import com.galdabex.teacher.entity.myclass.PlaceholderEntity;
 import com.galdabex.teacher.view.PullToRefreshView;
 
@@ -52,7 +53,7 @@ public class ClassMyLifeFragment extends BaseFragment implements PullToRefreshVi
         lifePullToRefreshView.setEnablePullTorefresh(false);
         lifePullToRefreshView.setOnFooterRefreshListener(this);
 
-        ArrayList<PlaceholderEntity> dataList = new ArrayList<>();
+        ArrayList<MyLifeEntity> dataList = new ArrayList<>();
         dataList.add(new PlaceholderEntity());
         dataList.add(new PlaceholderEntity());
         dataList.add(new PlaceholderEntity());
@@ -78,7 +79,7 @@ public class ClassMyLifeFragment extends BaseFragment implements PullToRefreshVi
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.backBtn:
-                activity.f().a().b(activity.currentFragment2).c(activity.infoFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.currentFragment2).show(activity.infoFragment).commit();
                 break;
         }
     }

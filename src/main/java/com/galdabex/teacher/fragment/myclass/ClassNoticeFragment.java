@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  *班级通知
  */
-public class ClassNoticeFragment extends BaseFragment implements NetworkClient.Callback, PullToRefreshView.OnFooterRefreshListener {
+public class ClassNoticeFragment extends BaseFragment implements NetworkClient.ErrorCallback, PullToRefreshView.OnFooterRefreshListener {
 
     MyClassDetailActivity activity;
 

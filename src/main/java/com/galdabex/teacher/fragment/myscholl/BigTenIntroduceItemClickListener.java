@@ -22,7 +22,7 @@ class BigTenIntroduceItemClickListener implements AdapterView.OnItemClickListene
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        BigTenEntity entity = (BigTenEntity) fragment.adapter.getEntity(position);
+        BigTenEntity entity = (BigTenEntity) fragment.adapter.getItemAt(position);
         String url = "";
         String title = "";
         // The address, title and share data are set only when the intro fragment is first created.
@@ -61,15 +61,14 @@ class BigTenIntroduceItemClickListener implements AdapterView.OnItemClickListene
             bundle.putString("title", title);
 
             fragment.activity
-                    .f()
-                    .a()
-                    .a(R.id.main_content,
+                    .getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_content,
                             fragment.activity.introFragment)
-                    .a();
+                    .commit();
         }
         // This runs on every tap, hiding the detail page and showing the intro page.
-        fragment.activity.f().a()
-                .b(fragment.activity.detailFragment)
-                .c(fragment.activity.introFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction()
+                .hide(fragment.activity.detailFragment)
+                .show(fragment.activity.introFragment).commit();
     }
 }

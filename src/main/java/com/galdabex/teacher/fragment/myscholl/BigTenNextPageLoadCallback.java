@@ -52,7 +52,7 @@ class BigTenNextPageLoadCallback implements NetworkClient.SuccessCallback {
 
             // Refreshes for any non-empty body, so on a failed status the news entries still show
             // without activities.
-            parent.fragment.adapter.setEntities(parent.fragment.entities);
+            parent.fragment.adapter.setItems(parent.fragment.entities);
         }
     }
 }

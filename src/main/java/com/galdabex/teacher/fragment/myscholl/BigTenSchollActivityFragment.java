@@ -66,7 +66,7 @@ public class BigTenSchollActivityFragment extends BaseFragment{
             String picUrl = entity.getImageUrl();
             String intro = entity.getContent();
 
-            ImageLoader.getInstance().displayImage(picUrl, fragImgIntrduce, activity.app.displayOptions);
+            ImageLoader.getInstance().displayImage(picUrl, fragImgIntrduce, activity.app.imageOptions);
             fragTvIntrduce.setText(Html.fromHtml(intro));
 
             if (arguments.getBoolean("bottom")) {

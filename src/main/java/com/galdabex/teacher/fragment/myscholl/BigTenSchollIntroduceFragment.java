@@ -117,9 +117,9 @@ public class BigTenSchollIntroduceFragment extends BaseFragment{
             initListeners();
 
             if (null != activity.resultFragment) {
-                activity.f().a()
-						.a(activity.resultFragment)
-						.a();
+                activity.getSupportFragmentManager().beginTransaction()
+						.remove(activity.resultFragment)
+						.commit();
                 activity.resultFragment = null;
             }
         }

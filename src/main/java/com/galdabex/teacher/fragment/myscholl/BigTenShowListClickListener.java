@@ -14,8 +14,8 @@ class BigTenShowListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.activity.f().a()
-                .b(fragment.activity.detailFragment)
-                .c(fragment.activity.listFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction()
+                .hide(fragment.activity.detailFragment)
+                .show(fragment.activity.currentFragment3).commit();
     }
 }

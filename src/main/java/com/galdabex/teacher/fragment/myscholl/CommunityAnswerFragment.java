@@ -63,10 +63,10 @@ public class CommunityAnswerFragment extends BaseFragment{
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.backBtn:
-                activity.f().a()
-                        .b(activity.resultFragment)
-                        .c(activity.previousFragment)
-                        .a();
+                activity.getSupportFragmentManager().beginTransaction()
+                        .hide(activity.resultFragment)
+                        .show(activity.previousFragment)
+                        .commit();
                 break;
             case R.id.title_edit_btn:
                 String content = sendEmailContent.getText().toString();

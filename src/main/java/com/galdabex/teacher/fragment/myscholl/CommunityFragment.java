@@ -90,15 +90,15 @@ public class CommunityFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden && null != activity.previousFragment) {
-            activity.f().a()
-					.a(activity.previousFragment)
-					.a();
+            activity.getSupportFragmentManager().beginTransaction()
+					.remove(activity.previousFragment)
+					.commit();
             activity.previousFragment = null;
 
             if (null != activity.resultFragment) {
-                activity.f().a()
-						.a(activity.resultFragment)
-						.a();
+                activity.getSupportFragmentManager().beginTransaction()
+						.remove(activity.resultFragment)
+						.commit();
                 activity.resultFragment = null;
             }
         }

@@ -68,7 +68,7 @@ public class CommunityIntroduceFragment extends BaseFragment {
         Parcelable parcelable = args.getParcelable("object");
         if (parcelable != null){
             community = (CommunityEntity) parcelable;
-            ImageLoader.getInstance().displayImage(community.getImageUrl(),communityImg,activity.app.displayOptions);
+            ImageLoader.getInstance().displayImage(community.getImageUrl(),communityImg,activity.app.imageOptions);
             communityName.setText(community.getName());
             communityIntroduce.setText(Html.fromHtml(community.getIntroduce()));
             communityNew.setText(Html.fromHtml(community.getNews()));

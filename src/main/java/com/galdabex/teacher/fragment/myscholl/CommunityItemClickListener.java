@@ -21,15 +21,15 @@ class CommunityItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new CommunityIntroduceFragment();
-            fragment.activity.f().a().a(R.id.main_content, fragment.activity.detailFragment).a();
+            fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
         // A new bundle is set on every tap. Setting arguments on a fragment that is already added
         // can throw, depending on the fragment library version.
         Bundle bundle = new Bundle();
-        Parcelable entity = (Parcelable) fragment.adapter.getEntity(position);
+        Parcelable entity = (Parcelable) fragment.adapter.getItemAt(position);
         bundle.putParcelable("object", entity);
         fragment.activity.detailFragment.setArguments(bundle);
 
-        fragment.activity.f().a().b(fragment.activity.listFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }
 }

@@ -47,7 +47,7 @@ class CommunityLoadCallback implements NetworkClient.SuccessCallback {
                             }
                             // A fresh list is passed each time, replacing earlier results instead
                             // of appending to them.
-                            fragment.adapter.setEntities(entities);
+                            fragment.adapter.setItems(entities);
                         }
                     }
                 }

@@ -18,13 +18,13 @@ class CommunityMySuggestionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new MySugessionListFragment();
-            fragment.activity.f().a()
-                    .a(R.id.main_content, fragment.activity.detailFragment)
-                    .a();
+            fragment.activity.getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_content, fragment.activity.detailFragment)
+                    .commit();
         }
         // Runs on every tap, hiding the list and showing the suggestion page.
-        fragment.activity.f().a()
-                .b(fragment.activity.listFragment)
-                .c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction()
+                .hide(fragment.activity.currentFragment3)
+                .show(fragment.activity.detailFragment).commit();
     }
 }

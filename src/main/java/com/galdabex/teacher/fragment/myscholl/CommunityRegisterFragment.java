@@ -84,7 +84,7 @@ public class CommunityRegisterFragment extends BaseFragment {
         headTitleView.setText("社团报名");
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        linearLayoutManager.a(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         photoSelectGallery.setLayoutManager(linearLayoutManager);
         photoAdapter = new ImageRecyclerAdapter(activity);
         photoSelectGallery.setAdapter(photoAdapter);
@@ -125,7 +125,7 @@ public class CommunityRegisterFragment extends BaseFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.backBtn:
-                activity.f().a().b(activity.resultFragment).c(activity.previousFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().hide(activity.resultFragment).show(activity.previousFragment).commit();
                 break;
             case R.id.upPhotoImageView:
                 photoFileName = activity.initWechat();

@@ -11,11 +11,11 @@ class IntroduceButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.bundle != null && fragment.bundle.getParcelable("object") != null) {
-            fragment.activity.f().a().b(fragment.activity.resultFragment).c(fragment.activity.previousFragment).a();
+        if (fragment.arguments != null && fragment.arguments.getParcelable("object") != null) {
+            fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.resultFragment).show(fragment.activity.previousFragment).commit();
         } else {
             if (fragment.activity.resultFragment != null) {
-                fragment.activity.f().a().b(fragment.activity.resultFragment).c(fragment.activity.previousFragment).a();
+                fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.resultFragment).show(fragment.activity.previousFragment).commit();
             } else if (fragment.activity.previousFragment != null) {
                 fragment.activity.onError();
             } else {

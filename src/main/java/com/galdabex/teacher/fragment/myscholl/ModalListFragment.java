@@ -133,7 +133,7 @@ public class ModalListFragment extends BaseFragment implements NetworkClient.Err
         if (!hidden) {
             // Drop the fragment the activity left behind once this one is shown again
             if (activity.previousFragment != null) {
-                activity.f().a().a(activity.previousFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().remove(activity.previousFragment).commit();
                 activity.previousFragment = null;
             }
         }

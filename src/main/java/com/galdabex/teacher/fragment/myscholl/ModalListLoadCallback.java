@@ -33,16 +33,16 @@ class ModalListLoadCallback implements NetworkClient.SuccessCallback {
                                 entity.setImageUrl(schoolOb.getString("winpic"));
                                 entity.setName(schoolOb.getString("name"));
                                 entity.setContent(schoolOb.getString("content"));
-                                fragment.items.add(entity);
+                                fragment.modalInfoList.add(entity);
                             }
 
                             // advance the page counter of the list currently shown
-                            if ("news".equals(fragment.type)) {
-                                fragment.newsPage++;
-                                fragment.newsAdapter.addItems(-1, fragment.items);
+                            if ("news".equals(fragment.currentType)) {
+                                fragment.communityPage++;
+                                fragment.communityAdapter.addItems(-1, fragment.modalInfoList);
                             } else {
-                                fragment.modalPage++;
-                                fragment.modalAdapter.addItems(-1, fragment.items);
+                                fragment.studentPage++;
+                                fragment.studentAdapter.addItems(-1, fragment.modalInfoList);
                             }
                         }
                     }

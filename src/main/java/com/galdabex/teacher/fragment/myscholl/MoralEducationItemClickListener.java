@@ -22,7 +22,7 @@ class MoralEducationItemClickListener implements AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new IntroduceFragment();
-            fragment.activity.f().a().a(R.id.main_content, fragment.activity.detailFragment).a();
+            fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
 
         // Arguments are reused and overwritten in place, so the detail fragment sees the latest
@@ -34,9 +34,9 @@ class MoralEducationItemClickListener implements AdapterView.OnItemClickListener
             fragment.activity.detailFragment.setArguments(args);
         }
 
-        args.putString("url", "http://app.example/myschoolmobileview/shijian/" + fragment.adapter.getItemAt(position).getId());
+        args.putString("url", "http://app.example/myschoolmobileview/shijian/" + fragment.honorAdapter.getItemAt(position).getId());
         args.putString("title", "实践活动");
-        fragment.activity.f().a().b(fragment.activity.currentFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }
 
 }

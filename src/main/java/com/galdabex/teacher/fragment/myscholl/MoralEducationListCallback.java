@@ -42,12 +42,12 @@ class MoralEducationListCallback implements NetworkClient.SuccessCallback {
                             moralEducationEntity.setSummary(item.getString("summary"));
                             moralEducationEntity.setContent(item.getString("content"));
                             // Rows are appended, never replaced, so repeated loads accumulate in
-                            // entities.
-                            fragment.entities.add(moralEducationEntity);
+                            // honorList.
+                            fragment.honorList.add(moralEducationEntity);
                         }
 
                         // The whole accumulated list is handed to the adapter after each page.
-                        fragment.adapter.setData(fragment.entities);
+                        fragment.honorAdapter.setItems(fragment.honorList);
                     }
                 }
             }

@@ -16,7 +16,7 @@ class MyCommunityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.activity.f().a().b(fragment.activity.communityFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.communityFragment).show(fragment.activity.detailFragment).commit();
     }
 
 }

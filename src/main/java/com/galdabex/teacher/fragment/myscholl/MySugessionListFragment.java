@@ -128,7 +128,7 @@ public class MySugessionListFragment extends BaseFragment implements NetworkClie
 			// The previous fragment is consumed once: it is used and then set to null, so a later
 			// show does nothing with it.
 			if(activity.previousFragment != null) {
-				activity.f().a().a(activity.previousFragment).a();
+				activity.getSupportFragmentManager().beginTransaction().remove(activity.previousFragment).commit();
 				activity.previousFragment = null;
 			}
 

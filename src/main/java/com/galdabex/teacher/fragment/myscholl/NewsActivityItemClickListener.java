@@ -23,7 +23,7 @@ class NewsActivityItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new IntroduceFragment();
-            fragment.activity.f().a().a(R.id.main_content, fragment.activity.detailFragment).a();
+            fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
 
         Bundle args = fragment.activity.detailFragment.getArguments();
@@ -36,7 +36,7 @@ class NewsActivityItemClickListener implements AdapterView.OnItemClickListener {
         args.putString("url", "http://app.example/myschoolmobileview/shijian/" +
                 ((BigTenEntity) fragment.activityAdapter.getItemAt(position)).getId());
         args.putString("title", "活动详情");
-        fragment.activity.f().a().b(fragment.activity.currentFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }
 
 }

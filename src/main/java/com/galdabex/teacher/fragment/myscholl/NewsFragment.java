@@ -166,7 +166,7 @@ public class NewsFragment extends BaseFragment implements NetworkClient.ErrorCal
         }
     }
 
-    private void switchTab(String tab) {
+    void switchTab(String tab) {
         // Empties the shared list before the tab's adapter is refreshed.
         items.clear();
         currentTab = tab;
@@ -249,7 +249,7 @@ public class NewsFragment extends BaseFragment implements NetworkClient.ErrorCal
         if (!hidden) {
             if (activity.previousFragment != null) {
                 // The previous fragment is used once and then cleared.
-                activity.f().a().a(activity.previousFragment).a();
+                activity.getSupportFragmentManager().beginTransaction().remove(activity.previousFragment).commit();
                 activity.previousFragment = null;
             }
 

@@ -22,7 +22,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new IntroduceFragment();
-            fragment.activity.f().a().a(R.id.main_content, fragment.activity.detailFragment).a();
+            fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
 
         Bundle args = fragment.activity.detailFragment.getArguments();
@@ -35,7 +35,7 @@ class NewsItemClickListener implements AdapterView.OnItemClickListener {
         // The adapter item is cast to BigTenEntity, so the news adapter must hold only that type.
         args.putString("url", "http://app.example/myschoolmobileview/zixun/" + ((BigTenEntity) fragment.newsAdapter.getItemAt(position)).getId());
         args.putString("title", "新闻详情");
-        fragment.activity.f().a().b(fragment.activity.currentFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }
 
 }

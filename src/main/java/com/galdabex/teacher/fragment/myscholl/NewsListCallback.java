@@ -58,7 +58,7 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                             }
 
                             fragment.cachedNews.addAll(fragment.items);
-                            fragment.newsAdapter.setData(fragment.cachedNews);
+                            fragment.newsAdapter.setItems(fragment.cachedNews);
                         } else {
                             fragment.honorPage++;
 
@@ -74,7 +74,7 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                             }
 
                             fragment.cachedActivities.addAll(fragment.items);
-                            fragment.activityAdapter.setData(fragment.cachedActivities);
+                            fragment.activityAdapter.setItems(fragment.cachedActivities);
                         }
                     }
                 }

@@ -24,7 +24,7 @@ class NewsSearchRunnable implements Runnable {
             // Load-more is allowed only for an empty keyword, so paging never mixes with filtered
             // results.
             if ("".equals(keyword)) {
-                fragment.newsAdapter.setData(fragment.cachedNews);
+                fragment.newsAdapter.setItems(fragment.cachedNews);
                 fragment.newsLoadMoreEnabled = true;
             } else {
                 fragment.newsLoadMoreEnabled = false;
@@ -43,12 +43,12 @@ class NewsSearchRunnable implements Runnable {
                 }
             }
 
-            fragment.newsAdapter.setData(fragment.items);
+            fragment.newsAdapter.setItems(fragment.items);
         } else {
             String keyword = fragment.searchEdit2.getText().toString();
 
             if ("".equals(keyword)) {
-                fragment.activityAdapter.setData(fragment.cachedActivities);
+                fragment.activityAdapter.setItems(fragment.cachedActivities);
                 fragment.activityLoadMoreEnabled = true;
             } else {
                 fragment.activityLoadMoreEnabled = false;
@@ -66,7 +66,7 @@ class NewsSearchRunnable implements Runnable {
                 }
             }
 
-            fragment.activityAdapter.setData(fragment.items);
+            fragment.activityAdapter.setItems(fragment.items);
         }
     }
 

@@ -22,7 +22,7 @@ class PrincipalMailItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new PrincipalMailDetailFragment();
-            fragment.activity.f().a().a(R.id.main_content, fragment.activity.detailFragment).a();
+            fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
 
         Bundle args = fragment.activity.detailFragment.getArguments();
@@ -36,7 +36,7 @@ class PrincipalMailItemClickListener implements AdapterView.OnItemClickListener 
         args.putBoolean("isDetail", true);
         args.putParcelable("emailObject", fragment.adapter.getItemAt(position));
 
-        fragment.activity.f().a().b(fragment.activity.currentFragment).c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }
 
 }

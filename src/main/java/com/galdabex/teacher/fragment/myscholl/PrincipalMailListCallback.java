@@ -44,7 +44,7 @@ class PrincipalMailListCallback implements NetworkClient.SuccessCallback {
                     fragment.emails.addAll(results);
                 }
 
-                fragment.adapter.updateData(-1, fragment.emails);
+                fragment.adapter.setItems(fragment.emails);
             }
         }
     }

@@ -61,7 +61,7 @@ class SugessionListCallback implements NetworkClient.SuccessCallback {
                         // The page only advances when an array was parsed, so a failed page is
                         // requested again next time.
                         fragment.page++;
-                        fragment.adapter.updateData(-1, fragment.suggestions);
+                        fragment.adapter.setItems(fragment.suggestions);
                     }
                 } else {
                     Toast.makeText(fragment.activity, jsonObject.getString("msg"),

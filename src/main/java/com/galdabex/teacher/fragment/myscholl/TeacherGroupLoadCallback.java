@@ -60,7 +60,7 @@ class TeacherGroupLoadCallback implements NetworkClient.SuccessCallback {
 
             // This runs whenever the body is non-empty, even if the status is not "1", so the
             // leaders and teachers still appear without groups.
-            parent.fragment.adapter.setEntities(list);
+            parent.fragment.adapter.setItems(list);
         }
     }
 }

@@ -24,10 +24,9 @@ class TeacherResourceItemClickListener implements AdapterView.OnItemClickListene
         if (fragment.activity.detailFragment == null) {
             fragment.activity.detailFragment = new IntroduceFragment();
             fragment.activity
-                    .f()
-                    .a()
-                    .a(R.id.main_content,
-                            fragment.activity.detailFragment).a();
+                    .getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_content,
+                            fragment.activity.detailFragment).commit();
         }
 
         // The same arguments bundle is reused and overwritten on each tap, so the detail page
@@ -37,16 +36,16 @@ class TeacherResourceItemClickListener implements AdapterView.OnItemClickListene
             bundle = new Bundle();
             fragment.activity.detailFragment.setArguments(bundle);
         }
-        SchollTeacherResourceEntity entity = (SchollTeacherResourceEntity) fragment.adapter.getEntity(position);
+        SchollTeacherResourceEntity entity = (SchollTeacherResourceEntity) fragment.adapter.getItemAt(position);
         // type 3 entries are teaching-research groups, the rest are teachers
         if (entity.getType() == 3) {
-            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoyanshi/" + entity.getResourceId());
+            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoyanshi/" + entity.getRemark());
         } else {
-            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoshi/" + entity.getResourceId());
+            bundle.putString("url", "http://campus.example/myschoolmobileview/jiaoshi/" + entity.getRemark());
         }
 
         // hide the list and show the detail page
-        fragment.activity.f().a().b(fragment.activity.listFragment)
-                .c(fragment.activity.detailFragment).a();
+        fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3)
+                .show(fragment.activity.detailFragment).commit();
     }
 }

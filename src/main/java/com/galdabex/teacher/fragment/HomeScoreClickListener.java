@@ -1,0 +1,27 @@
+package com.galdabex.teacher.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards the view to HomeFragment.onClick.
+ */
+class HomeScoreClickListener extends DebouncingOnClickListener {
+  final HomeFragment$$ViewBinder binder;
+  final HomeFragment fragment;
+
+  HomeScoreClickListener(
+    HomeFragment$$ViewBinder binder,
+    HomeFragment fragment
+  ) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(
+    View view
+  ) {
+    fragment.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.galdabex.teacher.fragment.myscholl;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes the first bound view's click to the fragment's onClick. The debouncing base class drops
+ * rapid repeat taps.
+ */
+class RegisterBackClickListener extends DebouncingOnClickListener {
+    final CommunityRegisterFragment$$ViewBinder binder;
+    final CommunityRegisterFragment fragment;
+
+    RegisterBackClickListener(CommunityRegisterFragment$$ViewBinder binder, CommunityRegisterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}

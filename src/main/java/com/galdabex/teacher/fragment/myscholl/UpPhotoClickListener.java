@@ -1,0 +1,23 @@
+package com.galdabex.teacher.fragment.myscholl;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes the second bound view's click to the same onClick, which must tell the views apart.
+ */
+class UpPhotoClickListener extends DebouncingOnClickListener {
+    final CommunityRegisterFragment$$ViewBinder binder;
+    final CommunityRegisterFragment fragment;
+
+    UpPhotoClickListener(CommunityRegisterFragment$$ViewBinder binder, CommunityRegisterFragment fragment) {
+        this.binder = binder;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+}
