@@ -1,7 +1,8 @@
 package com.galdabex.teacher.entity;
 
 /**
- *  作业（也用来保存登录用户信息）
+ *  作业（也用来保存登录用户信息：用户字段与作业字段是同一组值，
+ *  userId=id, name=title, portrait=score, studentNum=subject, schoolId=deadline, gradeId=content, classId=status）
  *
  */
 public class HomeworkEntity {
@@ -19,20 +20,6 @@ public class HomeworkEntity {
     private String status;
 
     private String score;
-
-    private String userId;
-
-    private String name;
-
-    private String portrait;
-
-    private String studentNum;
-
-    private String schoolId;
-
-    private String gradeId;
-
-    private String classId;
 
     public HomeworkEntity() {
     }
@@ -78,58 +65,58 @@ public class HomeworkEntity {
     }
 
     public String getUserId() {
-        return userId;
+        return id;
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        this.id = userId;
     }
 
     public String getName() {
-        return name;
+        return title;
     }
 
     public void setName(String name) {
-        this.name = name;
+        this.title = name;
     }
 
     public String getPortrait() {
-        return portrait;
+        return score;
     }
 
     public void setPortrait(String portrait) {
-        this.portrait = portrait;
+        this.score = portrait;
     }
 
     public String getStudentNum() {
-        return studentNum;
+        return subject;
     }
 
     public void setStudentNum(String studentNum) {
-        this.studentNum = studentNum;
+        this.subject = studentNum;
     }
 
     public String getSchoolId() {
-        return schoolId;
+        return deadline;
     }
 
     public void setSchoolId(String schoolId) {
-        this.schoolId = schoolId;
+        this.deadline = schoolId;
     }
 
     public String getGradeId() {
-        return gradeId;
+        return content;
     }
 
     public void setGradeId(String gradeId) {
-        this.gradeId = gradeId;
+        this.content = gradeId;
     }
 
     public String getClassId() {
-        return classId;
+        return status;
     }
 
     public void setClassId(String classId) {
-        this.classId = classId;
+        this.status = classId;
     }
 }
