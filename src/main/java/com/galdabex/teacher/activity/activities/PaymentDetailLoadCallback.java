@@ -52,7 +52,7 @@ class PaymentDetailLoadCallback implements NetworkClient.SuccessCallback {
             QingjiaEntity temp = new QingjiaEntity();
             temp.setName(object.getString("name"));
             temp.setTime(object.getString("paymenttime"));
-            temp.setStatus(object.getString("expense"));
+            temp.setReason(object.getString("expense"));
             // Rows are appended and the list is never cleared here, so loading twice duplicates
             // the entries.
             activity.payments.add(temp);

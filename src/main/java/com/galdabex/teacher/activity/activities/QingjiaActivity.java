@@ -77,7 +77,7 @@ public class QingjiaActivity extends BaseActivity implements NetworkClient.Error
 
     public void requestList(boolean isRefresh) {
         Map map = new HashMap();
-        items.clear();
+        if (!isRefresh) items.clear();
         map.put("page", "" + page);
         if ("common".equals(queryType)) {
             requestUrl = "http://api.school.example/teacherapi/studentaskoff";

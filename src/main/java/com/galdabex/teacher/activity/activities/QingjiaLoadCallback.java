@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.galdabex.teacher.util.NetworkClient;
 
 /**
- * Loads the first list of leave entries into the main adapter.
+ * Loads a page of leave entries into the main adapter and advances the page counter.
  */
 class QingjiaLoadCallback implements NetworkClient.SuccessCallback {
   final QingjiaActivity activity;
@@ -26,7 +26,8 @@ class QingjiaLoadCallback implements NetworkClient.SuccessCallback {
       if (data != null)
       {
         // parseAndAddItems fills activity.items, which the adapter reads on the next line.
-        activity.parseAndAddItems(data);
+        activity.parseAndAddItems(resp);
+        activity.page++;
         activity.adapter.setItems(activity.items);
       }
     }

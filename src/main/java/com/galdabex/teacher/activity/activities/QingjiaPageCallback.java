@@ -27,7 +27,7 @@ class QingjiaPageCallback implements NetworkClient.SuccessCallback {
     if ((object != null) && ("1".equals(object.getString("status")))) {
       String data = object.getString("data");
       if (data != null) {
-        activity.parseAndAddItems(data);
+        activity.parseAndAddItems(resp);
         // The counter advances only after a successful parse, so a failed request retries the same
         // page.
         activity.page++;
