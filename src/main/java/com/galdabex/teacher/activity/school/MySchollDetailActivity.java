@@ -186,11 +186,16 @@ public class MySchollDetailActivity extends BaseActivity {
     }
 
     /**
-     * 详情页打开前：从列表进入的详情页记为原fragment，返回时隐藏它
+     * 详情页打开前：从列表进入的详情页记为原fragment，返回时隐藏它；
+     * 名校联盟从学校页打开的页面记为resultFragment，返回时隐藏它并显示学校页（学校页再显示时移除它）
      */
     public void prepareDetailView() {
         if (currentFragment3 != null && previousFragment == null) {
             previousFragment = detailFragment;
+        }
+        if (currentFragment3 != null && introFragment != null) {
+            resultFragment = introFragment;
+            introFragment = null;
         }
     }
 

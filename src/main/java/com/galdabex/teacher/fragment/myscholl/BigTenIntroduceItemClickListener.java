@@ -25,8 +25,8 @@ class BigTenIntroduceItemClickListener implements AdapterView.OnItemClickListene
         BigTenEntity entity = (BigTenEntity) fragment.adapter.getItemAt(position);
         String url = "";
         String title = "";
-        // The address, title and share data are set only when the intro fragment is first created.
-        // Later taps reuse the first entry's page.
+        // The address, title and share data are set only when the intro fragment is created; the
+        // host hands each new page over to resultFragment (prepareDetailView), so every tap creates one.
         if (fragment.activity.introFragment == null) {
             fragment.activity.introFragment = new IntroduceFragment();
             // Type 1 is a school profile, 2 is news and 3 is an activity. Any other type leaves

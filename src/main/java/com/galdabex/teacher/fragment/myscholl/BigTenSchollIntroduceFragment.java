@@ -115,6 +115,7 @@ public class BigTenSchollIntroduceFragment extends BaseFragment{
         if (!hidden) {
             entities.clear();
             initListeners();
+            adapter.notifyDataSetChanged();
 
             if (null != activity.resultFragment) {
                 activity.getSupportFragmentManager().beginTransaction()

@@ -248,9 +248,10 @@ public class NewsFragment extends BaseFragment implements NetworkClient.ErrorCal
         //  When shown again, run a transaction on the activity's previous fragment and clear it
         if (!hidden) {
             if (activity.previousFragment != null) {
-                // The previous fragment is used once and then cleared.
+                // The previous fragment (the detail page) is used once and then cleared.
                 activity.getSupportFragmentManager().beginTransaction().remove(activity.previousFragment).commit();
                 activity.previousFragment = null;
+                activity.detailFragment = null;
             }
 
             //  Refresh topPic
