@@ -91,7 +91,8 @@ public abstract class SchoolTestCase extends AppTestCase {
             return "";
         }
         if (v instanceof TextView) {
-            return ((TextView) v).getText().toString().trim() + " ";
+            String s = ((TextView) v).getText().toString().trim();
+            return s.isEmpty() ? "" : s + " ";
         }
         StringBuilder sb = new StringBuilder();
         if (v instanceof ViewGroup) {
@@ -141,16 +142,21 @@ public abstract class SchoolTestCase extends AppTestCase {
         return rows(list);
     }
 
-    /** Taps the n-th row (counted as {@link #rows} counts them). */
-    static void tapRow(AdapterView<?> list, int n) {
+    /** The position of the n-th row (counted as {@link #rows} counts them). */
+    static int position(AdapterView<?> list, int n) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (list.getItemAtPosition(i) != null && n-- == 0) {
-                list.performItemClick(null, i, i);
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+                return i;
             }
         }
         throw new AssertionError("no such row");
+    }
+
+    /** Taps the n-th row. */
+    static void tapRow(AdapterView<?> list, int n) {
+        int i = position(list, n);
+        list.performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String token() {
