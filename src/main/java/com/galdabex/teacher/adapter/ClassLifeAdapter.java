@@ -99,6 +99,7 @@ public class ClassLifeAdapter extends BaseListAdapter<ClassDetailEntity> { //需
 			ImageLoader.getInstance().displayImage(item.getId(), holder.photoView, fragment.activity.imageConfig.photoOptions); //不带回调函数的设置图片
 		}
 		
+		holder.nameView.setText(item.getStartTime());
 		holder.timeView.setText(item.getName());
 		
 		String commentContent = item.getTeacher();

@@ -62,15 +62,13 @@ public class TeacherShareAdapter extends BaseListAdapter<ScheduleEntity> { //需
 		holder.lifeSubmitName.setText(item.getTitle());
 		holder.lifeSubmitTime.setText(item.getState());
 		holder.lifeSubmitContent.setText(item.getNote());
-		// The null check on place turns the share layout on when place is null and off otherwise.
-		// The listener is attached only when place is null.
+		// A share without a picture hides the share layout; otherwise it shows the picture and
+		// title and opens the link when tapped.
 		if(item.getPlace() == null){
+			holder.shareContentLayout.setVisibility(View.GONE);
+		}else{
 			holder.shareContentLayout.setVisibility(View.VISIBLE);
 			holder.shareContentLayout.setOnClickListener(new ShareClickListener(this, item));
-		}else{
-			holder.shareContentLayout.setVisibility(View.GONE);
-			// The share image and text are filled only in the branch where their layout is GONE.
-			// As a result, they are never visible in this code.
 			ImageLoader.getInstance().displayImage(item.getPlace(), holder.shareContentImg, activity.imageConfig.contentOptions); //不带回调函数的设置图片
 			holder.shareContent.setText(item.getEndTime());
 		}

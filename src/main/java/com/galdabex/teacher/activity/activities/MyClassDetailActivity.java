@@ -12,6 +12,7 @@ import com.galdabex.teacher.base.BaseActivity;
 import com.galdabex.teacher.config.AppStorage;
 import com.galdabex.teacher.fragment.ContactsFragment;
 import com.galdabex.teacher.fragment.TeacherShareFragment;
+import com.galdabex.teacher.fragment.myclass.ClassCycleFragment;
 import com.galdabex.teacher.fragment.myclass.ClassFoodFragment;
 import com.galdabex.teacher.fragment.myclass.ClassLifeFragment;
 import com.galdabex.teacher.fragment.myclass.ClassNoticeFragment;
@@ -84,6 +85,10 @@ public class MyClassDetailActivity extends BaseActivity {
                 //课间生活
                 infoFragment = new ClassLifeFragment();
                 getSupportFragmentManager().beginTransaction().replace(R.id.main_content, infoFragment).commit();
+                break;
+            case "班级圈":
+                //班级圈
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, new ClassCycleFragment()).commit();
                 break;
             // "我的分享" isn't one of the titles MyClassActivity sends, so this case only runs when
             // some other caller passes it.

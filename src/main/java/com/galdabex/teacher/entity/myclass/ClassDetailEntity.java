@@ -75,6 +75,10 @@ public class ClassDetailEntity {
         this.status = status;
     }
 
+    public String getStartTime() {
+        return startTime;
+    }
+
     public void setStartTime(String startTime) {
         this.startTime = startTime;
     }
