@@ -10,22 +10,21 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galdabex.teacher.AppTestCase;
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.MainActivity;
 import com.galdabex.teacher.activity.activities.MyClassActivity;
 import com.galdabex.teacher.activity.activities.MyClassDetailActivity;
 import com.galdabex.teacher.activity.activities.QingjiaActivity;
+import com.galdabex.teacher.entity.SchoolNoticeEntity;
 import com.galdabex.teacher.fragment.ContactsFragment;
+import com.galdabex.teacher.fragment.TeacherShareFragment;
 import com.galdabex.teacher.fragment.myclass.ClassCycleFragment;
 import com.galdabex.teacher.fragment.myclass.ClassFoodFragment;
 import com.galdabex.teacher.fragment.myclass.ClassLifeFragment;
 import com.galdabex.teacher.fragment.myclass.ClassNoticeFragment;
 import com.galdabex.teacher.fragment.myclass.ClassPaymentFragment;
-
-import com.alibaba.fastjson.JSONObject;
-import com.galdabex.teacher.entity.SchoolNoticeEntity;
-import com.galdabex.teacher.fragment.TeacherShareFragment;
 import com.galdabex.teacher.util.UserPrefs;
 import com.galdabex.teacher.view.PullToRefreshView;
 
