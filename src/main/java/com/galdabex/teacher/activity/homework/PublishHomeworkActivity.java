@@ -351,7 +351,7 @@ public class PublishHomeworkActivity extends BaseActivity {
 
 		HashMap<String, String> params = new HashMap<>();
 		params.put("type", homeworkType);
-		params.put("time", homeworkTime.replace("年", "-").replace("月", "-").replace("日", ""));
+		params.put("time", homeworkTimeEditView.getText().toString().trim().replace("年", "-").replace("月", "-").replace("日", ""));
 		params.put("title", "");// 作业标题（暂无）
 		params.put("fujian", attachments);// 附件（暂无）
 
@@ -368,7 +368,6 @@ public class PublishHomeworkActivity extends BaseActivity {
 	final boolean checkInput() {
 		homeworkContent = homeworkContentEditView.getText().toString().trim();
 		homeworkRemark = homeworkRemarkEditView.getText().toString().trim();
-		homeworkTime = homeworkTimeEditView.getText().toString().trim();
 
 		if (homeworkType == null || "".equals(homeworkType)) {
 			Toast.makeText(getApplication(), "请选择作业类型", Toast.LENGTH_SHORT).show();
@@ -383,7 +382,7 @@ public class PublishHomeworkActivity extends BaseActivity {
 			Toast.makeText(getApplication(), "请填写作业内容", Toast.LENGTH_SHORT).show();
 			AnimationUtil.playShakeAnimation(activity, homeworkContentEditView);
 			return false;
-		} else if ("".equals(homeworkTime)) {
+		} else if ("".equals(homeworkTimeEditView.getText().toString().trim())) {
 			Toast.makeText(getApplication(), "请选择作业时间", Toast.LENGTH_SHORT).show();
 			AnimationUtil.playShakeAnimation(activity, homeworkTimeEditView);
 			return false;
