@@ -29,6 +29,6 @@ class SuggestionClickListener implements View.OnClickListener {
             adapter.activity.resultFragment.setArguments(bundle);
         }
         bundle.putString("id", entity.getTime());
-        adapter.activity.getSupportFragmentManager().beginTransaction().hide(adapter.activity.previousFragment).show(adapter.activity.resultFragment).commit();
+        adapter.activity.getSupportFragmentManager().beginTransaction().hide(adapter.activity.detailFragment).show(adapter.activity.resultFragment).commit();
     }
 }

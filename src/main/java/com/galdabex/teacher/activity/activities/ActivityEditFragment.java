@@ -127,7 +127,7 @@ public class ActivityEditFragment extends BaseActivity {
     public void onError(){
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.setType("image//*");
+        intent.setType("image/*");
         startActivityForResult(intent,1001);
     }
 

@@ -17,7 +17,7 @@ class PersonManagerItemClickListener implements AdapterView.OnItemClickListener 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent(activity, PersonInfoActivity.class);
-		intent.putExtra("id", activity. adapter.getItemAt(position).getId());
+		intent.putExtra("id", activity. adapter.getItemAt(position).getContent());
 		// "isShow" is true for any status other than "agree", including null.
 		intent.putExtra("isShow", !"agree".equals(activity. agreeStatus));
 		activity.startActivity(intent);

@@ -65,7 +65,7 @@ public class CommunityAnswerFragment extends BaseFragment{
             case R.id.backBtn:
                 activity.getSupportFragmentManager().beginTransaction()
                         .hide(activity.resultFragment)
-                        .show(activity.previousFragment)
+                        .show(activity.detailFragment)
                         .commit();
                 break;
             case R.id.title_edit_btn:
@@ -79,7 +79,7 @@ public class CommunityAnswerFragment extends BaseFragment{
 
                 NetworkClient.getInstance().postRequest(activity,
                         "http://api.campus.example/"+
-                                "suggestion_api/response/"+ id +"?token="+
+                                "suggestion_api/response/"+ getArguments().getString("id") +"?token="+
                                 UserPrefs.getToken(activity),
                         params, new CommunityAnswerResultCallback(this));
                 break;

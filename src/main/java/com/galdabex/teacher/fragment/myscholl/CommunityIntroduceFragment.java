@@ -91,6 +91,14 @@ public class CommunityIntroduceFragment extends BaseFragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        if (!hidden) {
+            initData();
+        }
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);

@@ -19,16 +19,19 @@ class CommunityItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (fragment.activity.detailFragment == null) {
+        if (!(fragment.activity.detailFragment instanceof CommunityIntroduceFragment)) {
             fragment.activity.detailFragment = new CommunityIntroduceFragment();
             fragment.activity.getSupportFragmentManager().beginTransaction().add(R.id.main_content, fragment.activity.detailFragment).commit();
         }
-        // A new bundle is set on every tap. Setting arguments on a fragment that is already added
-        // can throw, depending on the fragment library version.
-        Bundle bundle = new Bundle();
+        // The bundle is set once and then overwritten in place: setting arguments on a fragment
+        // that is already added throws.
+        Bundle bundle = fragment.activity.detailFragment.getArguments();
+        if (bundle == null) {
+            bundle = new Bundle();
+            fragment.activity.detailFragment.setArguments(bundle);
+        }
         Parcelable entity = (Parcelable) fragment.adapter.getItemAt(position);
         bundle.putParcelable("object", entity);
-        fragment.activity.detailFragment.setArguments(bundle);
 
         fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.currentFragment3).show(fragment.activity.detailFragment).commit();
     }

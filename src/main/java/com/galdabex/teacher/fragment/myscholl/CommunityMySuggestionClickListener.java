@@ -16,7 +16,7 @@ class CommunityMySuggestionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (fragment.activity.detailFragment == null) {
+        if (!(fragment.activity.detailFragment instanceof MySugessionListFragment)) {
             fragment.activity.detailFragment = new MySugessionListFragment();
             fragment.activity.getSupportFragmentManager().beginTransaction()
                     .add(R.id.main_content, fragment.activity.detailFragment)
