@@ -142,10 +142,12 @@ public class ClubsTest extends ClubsTestCase {
         return host.resultFragment;
     }
 
-    /** SCH-16 */
+    /** SCH-16: also after the suggestions page was open, and for a second club. */
     @Test
     public void clubPageShowsTheTappedClub() {
         MySchollDetailActivity host = openClubs(openSchool());
+        openSuggestions(host);
+        clickIn(host.detailFragment, R.id.backBtn);
         Fragment page = openClub(host, 1);
         assertTrue(page instanceof CommunityIntroduceFragment && page.isVisible());
         assertEquals("墨香书法社", textIn(page, R.id.communityName));

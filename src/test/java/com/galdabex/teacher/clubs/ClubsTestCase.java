@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 /** Helpers for the club and activity screens: the way there from the home screen, rows, pickers. */
 abstract class ClubsTestCase extends AppTestCase {
@@ -75,11 +74,7 @@ abstract class ClubsTestCase extends AppTestCase {
     static PersonManagerActivity openClubMembers(MySchollDetailActivity host, Fragment club) {
         clickIn(club, R.id.member_manager);
         final PersonManagerActivity members = next(host, PersonManagerActivity.class);
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return !text(members, R.id.newToastText).isEmpty();
-            }
-        });
+        waitUntil(() -> !text(members, R.id.newToastText).isEmpty());
         return members;
     }
 
@@ -104,11 +99,7 @@ abstract class ClubsTestCase extends AppTestCase {
     }
 
     static void waitForRows(final AdapterView<?> list, final int count) {
-        waitUntil(new Callable<Boolean>() {
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getCount() >= count;
-            }
-        });
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() >= count);
     }
 
     /** The row the adapter builds for that position. */
