@@ -2,23 +2,10 @@ package com.galdabex.teacher.entity;
 
 /**
  *  作业（也用来保存登录用户信息）
+ *  id/title/subject/deadline/content/status/score 是 userId/name/studentNum/schoolId/gradeId/classId/portrait 的别名
  *
  */
 public class HomeworkEntity {
-
-    private String id;
-
-    private String title;
-
-    private String subject;
-
-    private String deadline;
-
-    private String content;
-
-    private String status;
-
-    private String score;
 
     private String userId;
 
@@ -38,43 +25,43 @@ public class HomeworkEntity {
     }
 
     public String getId() {
-        return id;
+        return userId;
     }
 
     public void setId(String id) {
-        this.id = id;
+        this.userId = id;
     }
 
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.name = title;
     }
 
     public void setSubject(String subject) {
-        this.subject = subject;
+        this.studentNum = subject;
     }
 
     public void setDeadline(String deadline) {
-        this.deadline = deadline;
+        this.schoolId = deadline;
     }
 
     public void setContent(String content) {
-        this.content = content;
+        this.gradeId = content;
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        this.classId = status;
     }
 
     public String getScore() {
-        return score;
+        return portrait;
     }
 
     public void setScore(String score) {
-        this.score = score;
+        this.portrait = score;
     }
 
     public String getUserId() {

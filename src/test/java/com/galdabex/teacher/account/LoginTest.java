@@ -15,6 +15,8 @@ import com.galdabex.teacher.activity.mine.LoginActivity;
 import com.galdabex.teacher.fragment.HomeFragment;
 import com.galdabex.teacher.util.UserPrefs;
 
+import io.rong.imkit.RongIM;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,19 +42,35 @@ public class LoginTest extends AppTestCase {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof HomeFragment);
     }
 
-    /** ACC-2 */
+    /** ACC-2: empty or invalid phone, empty password, wrong password (the server's msg). */
     @Test
-    public void emptyPhoneIsRefused() {
+    public void loginChecksTheForm() {
         LoginActivity login = launch();
         click(login, R.id.loginBtn);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.phoneView, "2380000000");
+        click(login, R.id.loginBtn);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.phoneView, SEED_PHONE);
+        click(login, R.id.loginBtn);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.pwdView, "wrong1");
+        click(login, R.id.loginBtn);
+        waitForToast("手机号或密码错误");
         assertTrue(shadowOf(login).getNextStartedActivity() == null);
+        assertTrue(UserPrefs.getToken(login).isEmpty());
     }
 
-    /** ACC-2 */
+    /** ACC-2: the session, the profile shown on Home and Mine, and the chat user. */
     @Test
     public void seedTeacherLogsIn() {
         MainActivity main = loginAsSeedTeacher();
         assertFalse(UserPrefs.getToken(main).isEmpty());
+        assertEquals("李晓梅", text(main, R.id.nameView));
+        assertEquals(backend.url() + "/img/teacher-1.png", UserPrefs.getUserInfo(main).getPortrait());
+        assertFalse(main.getSharedPreferences("user", Context.MODE_PRIVATE).getString("rongToken", "").isEmpty());
+        assertNotNull(RongIM.getInstance());
+        assertEquals("李晓梅", RongIM.userInfoProvider.getUserInfo("1").getName());
+        assertEquals("1", RongIM.userInfoProvider.getUserInfo("1").getUserId());
     }
 }

@@ -47,7 +47,7 @@ class LoginResultCallback implements NetworkClient.SuccessCallback {
                     info.setId(data.optString("id"));
                     info.setTitle(data.optString("name"));
                     info.setSubject(data.optString("studentnum"));
-                    info.setDeadline("school_id");
+                    info.setDeadline(data.optString("school_id"));
                     info.setContent(data.optString("grade_id"));
                     info.setStatus(data.optString("class_id"));
                     info.setScore(data.optString("protrait"));

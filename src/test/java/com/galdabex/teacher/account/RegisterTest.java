@@ -1,0 +1,172 @@
+package com.galdabex.teacher.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galdabex.teacher.AppTestCase;
+import com.galdabex.teacher.R;
+import com.galdabex.teacher.activity.MainActivity;
+import com.galdabex.teacher.activity.mine.CompleteRegisterActivity;
+import com.galdabex.teacher.activity.mine.LoginActivity;
+import com.galdabex.teacher.activity.mine.RegisterActivity;
+import com.galdabex.teacher.util.UserPrefs;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+public class RegisterTest extends AppTestCase {
+    static final String NEW_PHONE = "13900000009";
+
+    /** Clicks the confirm button of the app's latest confirm dialog. */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens a picker dialog and picks the row with that name, reopening it until the server's rows are in. */
+    static void pick(final CompleteRegisterActivity activity, final int button, final String name) {
+        waitUntil(() -> {
+            click(activity, button);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ListView list = (ListView) dialog.findViewById(R.id.mListView);
+            if (row(list, name) < 0) {
+                dialog.dismiss();
+                return false;
+            }
+            list.performItemClick(null, row(list, name), 0);
+            return true;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int row(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i).toString().contains("name=" + name)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    static RegisterActivity openRegister() {
+        LoginActivity login = launch();
+        click(login, R.id.registerBtn);
+        return next(login, RegisterActivity.class);
+    }
+
+    /** Registers NEW_PHONE with the code the server issued and returns the complete-registration screen. */
+    CompleteRegisterActivity registerNewTeacher() {
+        RegisterActivity register = openRegister();
+        type(register, R.id.phoneView, NEW_PHONE);
+        click(register, R.id.sendMsgBtn);
+        waitForToast("短信发送成功");
+        type(register, R.id.msgView, backend.verifyCode(NEW_PHONE));
+        type(register, R.id.pwdView, "abcdef");
+        click(register, R.id.registerBtn);
+        CompleteRegisterActivity complete = next(register, CompleteRegisterActivity.class);
+        assertTrue(register.isFinishing());
+        return complete;
+    }
+
+    /** ACC-3 */
+    @Test
+    public void smsCodeIsSentAndButtonCountsDown() {
+        RegisterActivity register = openRegister();
+        type(register, R.id.phoneView, NEW_PHONE);
+        click(register, R.id.sendMsgBtn);
+        waitForToast("短信发送成功");
+        assertTrue(backend.verifyCode(NEW_PHONE).matches("\\d{6}"));
+        assertTrue(text(register, R.id.sendMsgBtn).endsWith("秒重新获取"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", text(register, R.id.sendMsgBtn));
+    }
+
+    /** ACC-4, ACC-5, ACC-6, ACC-11: a new teacher registers, completes the profile, and passes the review check. */
+    @Test
+    public void newTeacherRegistersAndCompletesProfile() {
+        CompleteRegisterActivity complete = registerNewTeacher();
+        pick(complete, R.id.schoolBtn, "星河实验小学");
+        pick(complete, R.id.gradeBtn, "二年级");
+        click(complete, R.id.classBtn);
+        final ListView classes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
+        waitUntil(() -> classes.getAdapter().getCount() > 0);
+        classes.getAdapter().getView(0, null, classes).findViewById(R.id.itemBtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        pick(complete, R.id.techGroupBtn, "数学教研组");
+        pick(complete, R.id.jobBtn, "班主任");
+        pick(complete, R.id.subjectBtn, "数学");
+        assertEquals("星河实验小学", text(complete, R.id.schoolView));
+        assertEquals("二年级", text(complete, R.id.gradeView));
+        assertEquals("二年级(1)班,", text(complete, R.id.classView));
+        assertEquals("班主任", text(complete, R.id.jobView));
+        type(complete, R.id.teacherNameView, "赵新");
+        click(complete, R.id.submitBtn);
+        confirm();
+        MainActivity main = next(complete, MainActivity.class);
+        waitForToast("资料提交成功");
+
+        assertEquals("赵新", backend.store().find("users", "mobile", NEW_PHONE).getString("name"));
+        assertEquals("3", backend.store().find("users", "mobile", NEW_PHONE).getString("class_id"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** ACC-4: wrong code shows the server's msg; empty password and code are refused. */
+    @Test
+    public void registerChecksPasswordAndCode() {
+        RegisterActivity register = openRegister();
+        type(register, R.id.phoneView, NEW_PHONE);
+        click(register, R.id.registerBtn);
+        waitForToast("请输入密码");
+        type(register, R.id.pwdView, "abcdef");
+        click(register, R.id.registerBtn);
+        waitForToast("请输入验证码");
+        type(register, R.id.msgView, "000000");
+        click(register, R.id.registerBtn);
+        waitForToast("验证码错误");
+        assertTrue(UserPrefs.getToken(register).isEmpty());
+    }
+
+    /** ACC-3: phone checks before a code is sent. */
+    @Test
+    public void smsCodeNeedsAValidPhone() {
+        RegisterActivity register = openRegister();
+        click(register, R.id.sendMsgBtn);
+        waitForToast("请输入手机号");
+        type(register, R.id.phoneView, "12345");
+        click(register, R.id.sendMsgBtn);
+        waitForToast("请输入正确的手机号");
+        assertNull(backend.verifyCode("12345"));
+    }
+
+    /** ACC-5, ACC-6: grade before school; head teacher needs a grade; other jobs need a name. */
+    @Test
+    public void completeRegisterChecks() {
+        CompleteRegisterActivity complete = registerNewTeacher();
+        click(complete, R.id.gradeBtn);
+        waitForToast("请先选择学校");
+        click(complete, R.id.submitBtn);
+        waitForToast("请选择职务");
+        pick(complete, R.id.jobBtn, "班主任");
+        click(complete, R.id.submitBtn);
+        waitForToast("请选择年级");
+        pick(complete, R.id.jobBtn, "任课教师");
+        assertEquals("仅班主任填写", ((TextView) complete.findViewById(R.id.classView)).getHint().toString());
+        click(complete, R.id.submitBtn);
+        waitForToast("请填写教师姓名");
+        type(complete, R.id.teacherNameView, "赵新");
+        click(complete, R.id.submitBtn);
+        waitForToast("请选择学校");
+    }
+}
