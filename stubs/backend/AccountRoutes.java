@@ -37,7 +37,7 @@ final class AccountRoutes {
 			if (blank(u.getString("rong_token"))) {
 				u.put("rong_token", b.randomHex(16));
 			}
-			JSONObject data = pick(u, "id", "name", "studentnum", "grade_id", "class_id");
+			JSONObject data = pick(u, "id", "name", "studentnum", "school_id", "grade_id", "class_id");
 			data.put("protrait", u.getString("header_img") == null ? "" : u.getString("header_img"));
 			data.put("user_id", u.getString("id"));
 			return okMsg("登录成功")

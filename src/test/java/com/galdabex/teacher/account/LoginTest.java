@@ -68,6 +68,7 @@ public class LoginTest extends AppTestCase {
         assertFalse(UserPrefs.getToken(main).isEmpty());
         assertEquals("李晓梅", text(main, R.id.nameView));
         assertEquals(backend.url() + "/img/teacher-1.png", UserPrefs.getUserInfo(main).getPortrait());
+        assertEquals("1", UserPrefs.getUserInfo(main).getSchoolId());
         assertFalse(main.getSharedPreferences("user", Context.MODE_PRIVATE).getString("rongToken", "").isEmpty());
         assertNotNull(RongIM.getInstance());
         assertEquals("李晓梅", RongIM.userInfoProvider.getUserInfo("1").getName());
