@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -91,35 +92,61 @@ public class RegisterTest extends AppTestCase {
         assertEquals("重新获取", text(register, R.id.sendMsgBtn));
     }
 
-    /** ACC-4, ACC-5, ACC-6, ACC-11: a new teacher registers, completes the profile, and passes the review check. */
-    @Test
-    public void newTeacherRegistersAndCompletesProfile() {
-        CompleteRegisterActivity complete = registerNewTeacher();
+    /** Picks school, grade, one class (tapping two: the second clears the first), group, head-teacher job and subject. */
+    static void pickProfile(CompleteRegisterActivity complete) {
         pick(complete, R.id.schoolBtn, "星河实验小学");
-        pick(complete, R.id.gradeBtn, "二年级");
+        pick(complete, R.id.gradeBtn, "一年级");
         click(complete, R.id.classBtn);
         final ListView classes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.mListView);
-        waitUntil(() -> classes.getAdapter().getCount() > 0);
+        waitUntil(() -> classes.getAdapter().getCount() == 2);
         classes.getAdapter().getView(0, null, classes).findViewById(R.id.itemBtn).performClick();
+        classes.getAdapter().getView(1, null, classes).findViewById(R.id.itemBtn).performClick();
+        assertEquals(View.INVISIBLE, classes.getAdapter().getView(0, null, classes).findViewById(R.id.selectImageView).getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
         pick(complete, R.id.techGroupBtn, "数学教研组");
         pick(complete, R.id.jobBtn, "班主任");
         pick(complete, R.id.subjectBtn, "数学");
+    }
+
+    /** ACC-4 */
+    @Test
+    public void newTeacherRegisters() {
+        CompleteRegisterActivity complete = registerNewTeacher();
+        assertEquals("完善注册", text(complete, R.id.headTitleView));
+        assertFalse(UserPrefs.getToken(complete).isEmpty());
+        assertEquals("abcdef", backend.store().find("users", "mobile", NEW_PHONE).getString("password"));
+    }
+
+    /** ACC-5 */
+    @Test
+    public void pickersFillTheProfile() {
+        CompleteRegisterActivity complete = registerNewTeacher();
+        pickProfile(complete);
         assertEquals("星河实验小学", text(complete, R.id.schoolView));
-        assertEquals("二年级", text(complete, R.id.gradeView));
-        assertEquals("二年级(1)班,", text(complete, R.id.classView));
+        assertEquals("一年级", text(complete, R.id.gradeView));
+        assertEquals("一年级(2)班,", text(complete, R.id.classView));
+        assertEquals("数学教研组", text(complete, R.id.techGroupView));
         assertEquals("班主任", text(complete, R.id.jobView));
+        assertEquals("数学", text(complete, R.id.subjectView));
+    }
+
+    /** ACC-6, ACC-11: the submitted profile opens the main screen, and the review check then passes. */
+    @Test
+    public void completedProfileOpensMain() {
+        CompleteRegisterActivity complete = registerNewTeacher();
+        pickProfile(complete);
         type(complete, R.id.teacherNameView, "赵新");
         click(complete, R.id.submitBtn);
         confirm();
         MainActivity main = next(complete, MainActivity.class);
         waitForToast("资料提交成功");
-
         assertEquals("赵新", backend.store().find("users", "mobile", NEW_PHONE).getString("name"));
-        assertEquals("3", backend.store().find("users", "mobile", NEW_PHONE).getString("class_id"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("2", backend.store().find("users", "mobile", NEW_PHONE).getString("class_id"));
+        final long answered = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > answered);
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** ACC-4: wrong code shows the server's msg; empty password and code are refused. */

@@ -63,6 +63,21 @@ public class NotifyTest extends AppTestCase {
         assertEquals("提交本周教学计划", LeaveTest.rowText(list(notify), 1, R.id.notifyContentView));
     }
 
+    /** NTF-1, NTF-2: with every reminder confirmed, the pending tab shows the empty view. */
+    @Test
+    public void noPendingRemindersShowTheEmptyView() {
+        MyNotifyActivity notify = openMyNotify();
+        for (int left = 1; left >= 0; left--) {
+            row(notify, 0).findViewById(R.id.confirmBtn).performClick();
+            ProfileTest.confirm("您确定收到提醒了吧？");
+            final int count = left;
+            waitUntil(() -> list(notify).getAdapter().getCount() == count);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, notify.findViewById(R.id.emptyLayout).getVisibility());
+        assertEquals(View.GONE, list(notify).getVisibility());
+    }
+
     /** NTF-3: the new reminder shows in the pending tab when I come back. */
     @Test
     public void reminderIsAdded() {
