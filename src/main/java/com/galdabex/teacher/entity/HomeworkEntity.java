@@ -1,122 +1,122 @@
 package com.galdabex.teacher.entity;
 
 /**
- *  作业（也用来保存登录用户信息：用户字段与作业字段是同一组值，
- *  userId=id, name=title, portrait=score, studentNum=subject, schoolId=deadline, gradeId=content, classId=status）
+ *  作业（也用来保存登录用户信息）
+ *  id/title/subject/deadline/content/status/score 是 userId/name/studentNum/schoolId/gradeId/classId/portrait 的别名
  *
  */
 public class HomeworkEntity {
 
-    private String id;
+    private String userId;
 
-    private String title;
+    private String name;
 
-    private String subject;
+    private String portrait;
 
-    private String deadline;
+    private String studentNum;
 
-    private String content;
+    private String schoolId;
 
-    private String status;
+    private String gradeId;
 
-    private String score;
+    private String classId;
 
     public HomeworkEntity() {
     }
 
     public String getId() {
-        return id;
+        return userId;
     }
 
     public void setId(String id) {
-        this.id = id;
+        this.userId = id;
     }
 
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        this.name = title;
     }
 
     public void setSubject(String subject) {
-        this.subject = subject;
+        this.studentNum = subject;
     }
 
     public void setDeadline(String deadline) {
-        this.deadline = deadline;
+        this.schoolId = deadline;
     }
 
     public void setContent(String content) {
-        this.content = content;
+        this.gradeId = content;
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        this.classId = status;
     }
 
     public String getScore() {
-        return score;
+        return portrait;
     }
 
     public void setScore(String score) {
-        this.score = score;
+        this.portrait = score;
     }
 
     public String getUserId() {
-        return id;
+        return userId;
     }
 
     public void setUserId(String userId) {
-        this.id = userId;
+        this.userId = userId;
     }
 
     public String getName() {
-        return title;
+        return name;
     }
 
     public void setName(String name) {
-        this.title = name;
+        this.name = name;
     }
 
     public String getPortrait() {
-        return score;
+        return portrait;
     }
 
     public void setPortrait(String portrait) {
-        this.score = portrait;
+        this.portrait = portrait;
     }
 
     public String getStudentNum() {
-        return subject;
+        return studentNum;
     }
 
     public void setStudentNum(String studentNum) {
-        this.subject = studentNum;
+        this.studentNum = studentNum;
     }
 
     public String getSchoolId() {
-        return deadline;
+        return schoolId;
     }
 
     public void setSchoolId(String schoolId) {
-        this.deadline = schoolId;
+        this.schoolId = schoolId;
     }
 
     public String getGradeId() {
-        return content;
+        return gradeId;
     }
 
     public void setGradeId(String gradeId) {
-        this.content = gradeId;
+        this.gradeId = gradeId;
     }
 
     public String getClassId() {
-        return status;
+        return classId;
     }
 
     public void setClassId(String classId) {
-        this.status = classId;
+        this.classId = classId;
     }
 }
