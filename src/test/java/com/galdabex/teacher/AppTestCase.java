@@ -15,6 +15,7 @@ import backend.StubBackend;
 
 import com.galdabex.teacher.activity.MainActivity;
 import com.galdabex.teacher.activity.mine.LoginActivity;
+import com.galdabex.teacher.util.NetworkClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +40,7 @@ public abstract class AppTestCase {
     @Before
     public void startBackend() throws Exception {
         backend = new StubBackend().start(0);
+        NetworkClient.instance = null;
         System.setProperty("backend.url", backend.url());
     }
 

@@ -28,7 +28,6 @@ import com.galdabex.teacher.fragment.myscholl.MySugessionListFragment;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** Clubs: the grid, creating a club, suggestions and replies, a club's page, the sign-up form. */
@@ -172,7 +171,6 @@ public class ClubsTest extends ClubsTestCase {
         Fragment form = host.resultFragment;
         assertEquals("社团报名", textIn(form, R.id.headTitleView));
 
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
         clickIn(form, R.id.upPhotoImageView);
         Intent camera = shadowOf(host).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());

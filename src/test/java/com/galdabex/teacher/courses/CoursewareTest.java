@@ -96,21 +96,29 @@ public class CoursewareTest extends AppTestCase {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** Waits for the latest picker dialog to list that name, and taps it. */
-    static void pickInDialog(final String name) {
-        final ListView list = (ListView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.mListView);
+    /**
+     * Opens a picker and taps that name; the list is read when the picker opens, so a picker
+     * opened before the server answered is closed and opened again, as a user would.
+     */
+    static void pick(final Activity activity, final int button, final String name) {
         final int[] at = {-1};
+        final ListView[] list = new ListView[1];
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
-                for (int i = 0; i < list.getAdapter().getCount() && at[0] < 0; i++) {
-                    if (name.equals(rowText(list, i, R.id.nameView))) {
+                if (list[0] != null) {
+                    ShadowAlertDialog.getLatestAlertDialog().cancel();
+                }
+                click(activity, button);
+                list[0] = (ListView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.mListView);
+                for (int i = 0; i < list[0].getAdapter().getCount() && at[0] < 0; i++) {
+                    if (name.equals(rowText(list[0], i, R.id.nameView))) {
                         at[0] = i;
                     }
                 }
                 return at[0] >= 0;
             }
         });
-        list.performItemClick(row(list, at[0]), at[0], at[0]);
+        list[0].performItemClick(row(list[0], at[0]), at[0], at[0]);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -222,11 +230,9 @@ public class CoursewareTest extends AppTestCase {
         AddCoursewareActivity add = next(list, AddCoursewareActivity.class);
         type(add, R.id.coursewareNameEditView, "《咏鹅》课件");
         type(add, R.id.remarkEditView, "课前预习");
-        click(add, R.id.chooseClassBtn);
-        pickInDialog("一年级(1)班");
+        pick(add, R.id.chooseClassBtn, "一年级(1)班");
         assertEquals("一年级(1)班", text(add, R.id.chooseClassView));
-        click(add, R.id.chooseStudentBtn);
-        pickInDialog("刘一诺");
+        pick(add, R.id.chooseStudentBtn, "刘一诺");
         assertEquals("刘一诺", text(add, R.id.chooseStudentView));
         pickPhoto(add, R.id.photoBtn);
         click(add, R.id.submitBtn);
@@ -260,8 +266,7 @@ public class CoursewareTest extends AppTestCase {
         click(add, R.id.submitBtn);
         confirm("您确定要发布吗？");
         assertEquals("请选择学生班级", ShadowToast.getTextOfLatestToast());
-        click(add, R.id.chooseClassBtn);
-        pickInDialog("一年级(2)班");
+        pick(add, R.id.chooseClassBtn, "一年级(2)班");
         UserPrefs.saveToken(add, "stale-token");
         click(add, R.id.submitBtn);
         confirm("您确定要发布吗？");

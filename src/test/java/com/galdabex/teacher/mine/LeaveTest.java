@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,7 +22,6 @@ import com.galdabex.teacher.activity.mine.MyLeaveActivity;
 import com.qiniu.android.storage.UploadManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class LeaveTest extends AppTestCase {
@@ -73,7 +71,6 @@ public class LeaveTest extends AppTestCase {
         String start = pickTime(ask, R.id.startTimeBtn, R.id.leaveStartView);
         String end = pickTime(ask, R.id.endTimeBtn, R.id.leaveEndView);
         assertTrue(start.matches("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}"));
-        Robolectric.buildContentProvider(ProfileTest.MediaStoreProvider.class).create(MediaStore.AUTHORITY);
         click(ask, R.id.cameraBtn);
         ProfileTest.takePhoto(ask);
         assertEquals(1, ((RecyclerView) ask.findViewById(R.id.photoSelectGallery)).getAdapter().getItemCount());
