@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.galdabex.teacher.R;
@@ -18,6 +19,7 @@ import com.galdabex.teacher.activity.school.MySchollDetailActivity;
 import com.galdabex.teacher.entity.myscholl.SchoolNewsEntity;
 import com.galdabex.teacher.fragment.myscholl.EnvironmentFragment;
 import com.galdabex.teacher.fragment.myscholl.ModalListFragment;
+import com.galdabex.teacher.fragment.myscholl.MyCommunityFragment;
 import com.galdabex.teacher.fragment.myscholl.SchollActivityFragment;
 import com.galdabex.teacher.fragment.myscholl.SchollNewsInfoFragment;
 import com.galdabex.teacher.fragment.myscholl.TeacherInfoFragment;
@@ -69,6 +71,14 @@ public class OrphanFragmentsTest extends SchoolTestCase {
         assertEquals(1, rows(clubs).size());
         click(medals, R.id.studentMedal);
         assertEquals(Arrays.asList("张子涵 区作文比赛二等奖"), waitRows((ListView) view(medals, R.id.studentMedealListView), 1));
+    }
+
+    /** SCH-33 */
+    @Test
+    public void myClubsPageIsEmpty() {
+        MyCommunityFragment clubs = add(host("学校社团"), new MyCommunityFragment(), null);
+        assertEquals("我的社团", text(clubs, R.id.headTitleView));
+        assertEquals(0, ((LinearLayout) view(clubs, R.id.mycommunityListLayout)).getChildCount());
     }
 
     /** SCH-34 */
