@@ -79,7 +79,8 @@ final class AccountRoutes {
 			u.put("password", req.str("password"));
 			u.put("name", "");
 			u.put("age", "");
-			u.put("header_img", "");
+			u.put("id", s.nextId("users"));
+			u.put("header_img", "/img/teacher-" + u.getString("id") + ".png");
 			u.put("is_message", "1");
 			u.put("studentnum", "");
 			u.put("school_id", "");

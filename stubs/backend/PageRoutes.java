@@ -10,7 +10,8 @@ import static backend.StubBackend.html;
 /**
  * One row per page: page name, collection, title field, body fields (HTML kept as is), picture
  * field. Pages with an id take the row with that id; the others take the row the signed-in user
- * points at ({@code token} param; user field in the last column), else the collection's first row.
+ * points at ({@code token} param; user field in the last column), or the page for no content when
+ * that user points at none; asked without a token they take the collection's first row.
  * An exact route (e.g. /myschoolmobileview/jiaoshikechengheader, JSON) wins over this prefix.
  */
 final class PageRoutes {
@@ -44,7 +45,7 @@ final class PageRoutes {
 				} else {
 					JSONObject u = b.user(req);
 					row = u == null ? null : s.byId(p[1], u.getString(p[5]));
-					if (row == null && !s.rows(p[1]).isEmpty()) {
+					if (u == null && !s.rows(p[1]).isEmpty()) {
 						row = s.rows(p[1]).get(0);
 					}
 				}

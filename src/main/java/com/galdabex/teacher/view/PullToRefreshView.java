@@ -2,11 +2,12 @@ package com.galdabex.teacher.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
 /**
- * 上拉加载更多的容器：第一个列表子视图滑到底部时回调 onFooterRefresh，
+ * 上拉加载更多的容器：其中任一列表滑到底部时回调 onFooterRefresh，
  * 直到 onFooterRefreshComplete / onRefreshComplete / stopRefresh 之前不再回调。
  */
 public class PullToRefreshView extends LinearLayout implements AbsListView.OnScrollListener {
@@ -28,10 +29,15 @@ public class PullToRefreshView extends LinearLayout implements AbsListView.OnScr
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            if (getChildAt(i) instanceof AbsListView) {
-                ((AbsListView) getChildAt(i)).setOnScrollListener(this);
-                break;
+        listenToLists(this);
+    }
+
+    private void listenToLists(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof AbsListView) {
+                ((AbsListView) group.getChildAt(i)).setOnScrollListener(this);
+            } else if (group.getChildAt(i) instanceof ViewGroup) {
+                listenToLists((ViewGroup) group.getChildAt(i));
             }
         }
     }

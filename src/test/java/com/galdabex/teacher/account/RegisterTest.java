@@ -1,5 +1,7 @@
 package com.galdabex.teacher.account;
 
+import static com.galdabex.teacher.courses.CoursewareTest.rowText;
+import static com.galdabex.teacher.courses.CoursewareTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,9 +17,14 @@ import android.widget.TextView;
 import com.galdabex.teacher.AppTestCase;
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.MainActivity;
+import com.galdabex.teacher.activity.courses.CourseHomeActivity;
+import com.galdabex.teacher.activity.courses.TeacherGroupMemberActivity;
+import com.galdabex.teacher.activity.courses.TeacherGroupsActivity;
+import com.galdabex.teacher.activity.courses.TeachersGroupActivity;
 import com.galdabex.teacher.activity.mine.CompleteRegisterActivity;
 import com.galdabex.teacher.activity.mine.LoginActivity;
 import com.galdabex.teacher.activity.mine.RegisterActivity;
+import com.galdabex.teacher.courses.CoursewareTest;
 import com.galdabex.teacher.util.UserPrefs;
 
 import org.junit.Test;
@@ -92,7 +99,10 @@ public class RegisterTest extends AppTestCase {
         assertEquals("重新获取", text(register, R.id.sendMsgBtn));
     }
 
-    /** Picks school, grade, one class (tapping two: the second clears the first), group, head-teacher job and subject. */
+    /**
+     * Picks school, grade, one class (tapping two: the second clears the first; confirmed twice),
+     * group, head-teacher job and subject.
+     */
     static void pickProfile(CompleteRegisterActivity complete) {
         pick(complete, R.id.schoolBtn, "星河实验小学");
         pick(complete, R.id.gradeBtn, "一年级");
@@ -102,6 +112,8 @@ public class RegisterTest extends AppTestCase {
         classes.getAdapter().getView(0, null, classes).findViewById(R.id.itemBtn).performClick();
         classes.getAdapter().getView(1, null, classes).findViewById(R.id.itemBtn).performClick();
         assertEquals(View.INVISIBLE, classes.getAdapter().getView(0, null, classes).findViewById(R.id.selectImageView).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        click(complete, R.id.classBtn);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
         pick(complete, R.id.techGroupBtn, "数学教研组");
         pick(complete, R.id.jobBtn, "班主任");
@@ -130,7 +142,7 @@ public class RegisterTest extends AppTestCase {
         assertEquals("数学", text(complete, R.id.subjectView));
     }
 
-    /** ACC-6, ACC-11: the submitted profile opens the main screen, and the review check then passes. */
+    /** ACC-5, ACC-6, ACC-11: the submitted profile (one class) opens the main screen, and the review check then passes. */
     @Test
     public void completedProfileOpensMain() {
         CompleteRegisterActivity complete = registerNewTeacher();
@@ -147,6 +159,21 @@ public class RegisterTest extends AppTestCase {
         assertFalse(main.isFinishing());
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The new teacher is listed, with a portrait, among the members of the group picked.
+        click(main, R.id.courseLayout);
+        CourseHomeActivity home = next(main, CourseHomeActivity.class);
+        click(home, R.id.educateStudyLayout);
+        TeachersGroupActivity group = next(home, TeachersGroupActivity.class);
+        click(group, R.id.memberBtn);
+        TeacherGroupsActivity groups = next(group, TeacherGroupsActivity.class);
+        ListView rows = (ListView) groups.findViewById(R.id.mListViews);
+        waitForRows(rows, 3);
+        rows.performItemClick(CoursewareTest.row(rows, 1), 1, 1);
+        TeacherGroupMemberActivity members = next(groups, TeacherGroupMemberActivity.class);
+        ListView memberRows = (ListView) members.findViewById(R.id.mListViews);
+        waitForRows(memberRows, 2);
+        assertEquals("赵新（数学）", rowText(memberRows, 1, R.id.nameView));
     }
 
     /** ACC-4: wrong code shows the server's msg; empty password and code are refused. */

@@ -3,9 +3,11 @@ package com.galdabex.teacher.clubs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.galdabex.teacher.R;
@@ -88,13 +90,22 @@ public class ActivityZoneTest extends ClubsTestCase {
         assertEquals("亲子植树", cell(list, 0, R.id.activityTitle));
     }
 
+    /** The art the payment mark shows now. */
+    static int mark(MyActivityDetailActivity donation, int id) {
+        return shadowOf(((ImageView) donation.findViewById(id)).getDrawable().getCurrent()).getCreatedFromResId();
+    }
+
     /** ACT-5: the orphan donation page, started as a host would; the payment rows toggle their mark. */
     @Test
     public void donationPaymentRowsToggleTheirMark() {
         MyActivityDetailActivity donation = Robolectric.buildActivity(MyActivityDetailActivity.class).setup().get();
         assertEquals("慈善捐款", text(donation, R.id.headTitleView));
+        assertTrue(donation.findViewById(R.id.payZhifubao).isShown());
+        assertTrue(donation.findViewById(R.id.donation).isShown());
+        assertEquals(R.mipmap.pay_unselected, mark(donation, R.id.zhifubaoImg));
         click(donation, R.id.payZhifubao);
         assertTrue(donation.findViewById(R.id.zhifubaoImg).isSelected());
+        assertEquals(R.mipmap.pay_selected, mark(donation, R.id.zhifubaoImg));
         click(donation, R.id.payYinlian);
         assertTrue(donation.findViewById(R.id.yinlianImg).isSelected());
         click(donation, R.id.payZhifubao);

@@ -92,18 +92,24 @@ public class ClubsTest extends ClubsTestCase {
         assertNull(backend.store().find("colleges", "name", "航模社"));
     }
 
-    /** SCH-14 */
+    /** SCH-14: a pull-up appends the next page. */
     @Test
     public void suggestionsListShowsAuthorsContentAndReplies() {
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("college_suggestions", new JSONObject().fluentPut("teacher_id", "1").fluentPut("user_name", "家长" + i)
+                    .fluentPut("content", "建议" + i).fluentPut("created_at", "2024-09-14 18:00:00").fluentPut("response", "收到"));
+        }
         MySchollDetailActivity host = openClubs(openSchool());
         ListView list = openSuggestions(host);
-        assertEquals(3, list.getAdapter().getCount());
-        assertEquals("陈浩然家长", cell(list, 0, R.id.teacherNameView));
-        assertEquals("书法社能否招收二年级学生？", cell(list, 0, R.id.teacherCommentContentView));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.replyLayout).getVisibility());
-        assertEquals("刘一诺家长", cell(list, 1, R.id.teacherNameView));
-        assertEquals("面试后三天内公布。", cell(list, 1, R.id.parentCommentContentView));
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.replyLayout).getVisibility());
+        waitForRows(list, 10);
+        scrollToEnd(list);
+        waitForRows(list, 13);
+        assertEquals("陈浩然家长", cell(list, 10, R.id.teacherNameView));
+        assertEquals("书法社能否招收二年级学生？", cell(list, 10, R.id.teacherCommentContentView));
+        assertEquals(View.VISIBLE, row(list, 10).findViewById(R.id.replyLayout).getVisibility());
+        assertEquals("刘一诺家长", cell(list, 11, R.id.teacherNameView));
+        assertEquals("面试后三天内公布。", cell(list, 11, R.id.parentCommentContentView));
+        assertEquals(View.GONE, row(list, 11).findViewById(R.id.replyLayout).getVisibility());
     }
 
     /** SCH-15 */

@@ -57,18 +57,18 @@ public class CoursewareTest extends AppTestCase {
     }
 
     /** Lays the list out and returns the row view at that position. */
-    static View row(ListView list, int position) {
+    public static View row(ListView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list.getChildAt(position);
     }
 
-    static String rowText(ListView list, int position, int id) {
+    public static String rowText(ListView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    static void waitForRows(final ListView list, final int count) {
+    public static void waitForRows(final ListView list, final int count) {
         waitUntil(new Callable<Boolean>() {
             public Boolean call() {
                 return list.getAdapter().getCount() == count;

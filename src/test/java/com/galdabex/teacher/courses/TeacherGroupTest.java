@@ -73,6 +73,11 @@ public class TeacherGroupTest extends AppTestCase {
         assertEquals(View.VISIBLE, group.findViewById(R.id.notifyBtn).getVisibility());
         assertEquals(View.VISIBLE, group.findViewById(R.id.memberBtn).getVisibility());
         assertEquals(View.VISIBLE, group.findViewById(R.id.teachingPlanBtn).getVisibility());
+
+        // A teacher in no group gets no group's page.
+        backend.store().byId("users", "1").put("teachgroup_id", "");
+        String page = fetch(url.substring(url.indexOf("/myschoolmobileview/")));
+        assertTrue(page, page.contains("暂无内容") && !page.contains("教研组"));
     }
 
     /** The stub backend's answer to that path and query. */

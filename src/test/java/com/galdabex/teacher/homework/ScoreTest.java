@@ -192,7 +192,7 @@ public class ScoreTest extends AppTestCase {
         assertTrue(backend.store().rows("score_comments").isEmpty());
     }
 
-    /** SCO-5: five placeholder rows; reply on the last row. */
+    /** SCO-5: five placeholder rows; reply on the last row only. */
     @Test
     public void teacherCommentThread() {
         ScoreHomeActivity home = openScores();
@@ -201,6 +201,7 @@ public class ScoreTest extends AppTestCase {
         assertEquals("老师评语", text(comments, R.id.headTitleView));
         ListView list = (ListView) comments.findViewById(R.id.mListViews);
         assertEquals(5, list.getAdapter().getCount());
+        assertEquals(View.GONE, list.getAdapter().getView(1, null, list).findViewById(R.id.replyLayout).getVisibility());
         View last = list.getAdapter().getView(4, null, list);
         assertEquals(View.VISIBLE, last.findViewById(R.id.replyLayout).getVisibility());
         last.findViewById(R.id.replyBtn).performClick();

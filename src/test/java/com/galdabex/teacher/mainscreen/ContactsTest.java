@@ -33,8 +33,8 @@ import java.util.concurrent.Callable;
 
 /** CON-1 … CON-4: the Contacts tab (directory, letter bar, search, dial, chat). */
 public class ContactsTest extends AppTestCase {
-    static final List<String> DIRECTORY = Arrays.asList("陈静 ( 家长 )", "刘芳 ( 家长 )", "王建国 ( 教师 )",
-            "杨帆 ( 家长 )", "张伟 ( 家长 )", "亓红梅 ( 家长 )");
+    static final List<String> DIRECTORY = Arrays.asList("陈静 ( 家长 )", "刘芳 ( 家长 )", "亓红梅 ( 家长 )",
+            "王建国 ( 教师 )", "杨帆 ( 家长 )", "张伟 ( 家长 )");
 
     static ListView list(MainActivity main) {
         return (ListView) main.findViewById(R.id.contact_listview);
@@ -69,7 +69,7 @@ public class ContactsTest extends AppTestCase {
         return main;
     }
 
-    /** CON-1: teachers and parents, sorted by initial with a header per letter, "#" last. */
+    /** CON-1: teachers and parents, sorted by the pinyin initial with a header per letter. */
     @Test
     public void directoryIsSortedByInitialWithHeaders() {
         MainActivity main = contacts();
@@ -79,7 +79,7 @@ public class ContactsTest extends AppTestCase {
             TextView alpha = (TextView) row(main, title).findViewById(R.id.alpha);
             headers.append(alpha.getVisibility() == View.VISIBLE ? alpha.getText() : "-");
         }
-        assertEquals("CLWYZ#", headers.toString());
+        assertEquals("CLQWYZ", headers.toString());
     }
 
     /** CON-1: the side letter bar jumps to the first row of the touched letter. */

@@ -14,7 +14,6 @@ import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.school.MySchollDetailActivity;
 import com.galdabex.teacher.fragment.myscholl.IntroduceFragment;
 import com.galdabex.teacher.fragment.myscholl.NewsFragment;
-import com.galdabex.teacher.view.PullToRefreshView;
 
 import org.junit.Test;
 
@@ -42,14 +41,19 @@ public class NewsTest extends SchoolTestCase {
         NewsFragment news = shown(openTile("校园新闻"), NewsFragment.class);
         assertEquals(10, waitRows(list(news, R.id.newsListView), 10).size());
         assertTrue(rows(list(news, R.id.newsListView)).get(0).startsWith("通知9"));
-        news.onFooterRefresh((PullToRefreshView) view(news, R.id.fragmentPTRVEnvironment));
+        scrollToEnd(list(news, R.id.newsListView));
         assertEquals(Arrays.asList("春季运动会圆满落幕 四月的春季运动会共有二十个项目。"),
                 waitRows(list(news, R.id.newsListView), 12).subList(11, 12));
 
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("activities", new JSONObject().fluentPut("school_id", "1").fluentPut("name", "活动" + i));
+        }
         click(news, R.id.schollActivity1);
         assertEquals(View.VISIBLE, view(news, R.id.activityScrollView).getVisibility());
         assertEquals(View.GONE, view(news, R.id.newsScrollView).getVisibility());
-        assertEquals(2, waitRows(list(news, R.id.activityListView), 2).size());
+        assertEquals(10, waitRows(list(news, R.id.activityListView), 10).size());
+        scrollToEnd(list(news, R.id.activityListView));
+        assertEquals(12, waitRows(list(news, R.id.activityListView), 12).size());
         click(news, R.id.schollNews2);
         assertEquals(View.VISIBLE, view(news, R.id.newsScrollView).getVisibility());
     }

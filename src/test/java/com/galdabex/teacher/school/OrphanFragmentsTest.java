@@ -1,6 +1,7 @@
 package com.galdabex.teacher.school;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.widget.ListView;
 
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.school.MySchollDetailActivity;
+import com.galdabex.teacher.entity.myscholl.SchollTeacherResourceEntity;
 import com.galdabex.teacher.entity.myscholl.SchoolNewsEntity;
 import com.galdabex.teacher.fragment.myscholl.EnvironmentFragment;
 import com.galdabex.teacher.fragment.myscholl.ModalListFragment;
@@ -114,5 +116,12 @@ public class OrphanFragmentsTest extends SchoolTestCase {
         TeacherInfoFragment info = add(host, new TeacherInfoFragment(), (Parcelable) grid.getItemAtPosition(position(grid, 0)));
         String shown = texts(info.getView());
         assertTrue(shown, shown.contains("陈志远 校长 个人简历 校长，高级教师。 教学荣誉 省优秀校长。"));
+
+        // A teaching group (type 3, last in the grid) shows its intro without the photo, name and tag.
+        SchollTeacherResourceEntity group = (SchollTeacherResourceEntity) grid.getItemAtPosition(position(grid, 5));
+        assertEquals(3, group.getType());
+        shown = texts(add(host, new TeacherInfoFragment(), group).getView());
+        assertTrue(shown, shown.contains("教研组介绍 负责全校英语教学研究与集体备课。 教学荣誉及结果"));
+        assertFalse(shown, shown.contains("英语教研组"));
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galdabex.teacher.R;
 import com.galdabex.teacher.activity.MainActivity;
 import com.galdabex.teacher.activity.school.MySchollActivity;
@@ -32,12 +33,18 @@ public class PrincipalMailTest extends SchoolTestCase {
         ((EditText) view(mail, id)).setText(text);
     }
 
-    /** SCH-26 */
+    /** SCH-26: a pull-up appends the next page. */
     @Test
     public void mailboxListsMailsAndCountsTheUnanswered() {
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("emails", new JSONObject().fluentPut("school_id", "1").fluentPut("title", "来信" + i)
+                    .fluentPut("content", "内容" + i).fluentPut("created_at", "2025-09-10 08:00:00").fluentPut("is_response", "1"));
+        }
         PrincipalMailFragment box = shown(openTile("校长信箱"), PrincipalMailFragment.class);
+        waitRows(mails(box), 10);
+        scrollToEnd(mails(box));
         assertEquals(Arrays.asList("2025-09-05 09:30:00 操场跑道需要维修。", "关于午餐的建议 2025-09-02 10:00:00 希望午餐增加水果。"),
-                waitRows(mails(box), 2));
+                waitRows(mails(box), 12).subList(10, 12));
         assertEquals("1", text(box, R.id.newToastText));
         assertEquals(View.VISIBLE, view(box, R.id.newToastText).getVisibility());
         click(box, R.id.newToast);

@@ -133,6 +133,7 @@ public class CompleteRegisterActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         StringBuffer n = new StringBuffer();
+                        classId = "";
                         for (int j = 0; j < classList.size(); j++) {
                             if (classList.get(j).isRememberMe()) {
                                 classId += classList.get(j).getUsername();

@@ -45,8 +45,8 @@ public class MySugessionListFragment extends BaseFragment implements NetworkClie
 	ArrayList<CourseEntity> suggestions = new ArrayList<>();
 
 	/**
-	 * Page number sent with each request. It starts at 1 and nothing shown here changes it, so
-	 * every load asks for the same page.
+	 * Page number sent with each request. It starts at 1 and the list callback advances it
+	 * after each page that arrives.
 	 */
 	int page = 1;
 

@@ -44,7 +44,7 @@ class PrincipalMailListCallback implements NetworkClient.SuccessCallback {
                     fragment.emails.addAll(results);
                 }
 
-                fragment.adapter.setItems(fragment.emails);
+                fragment.adapter.addItems(-1, fragment.emails);
             }
         }
     }

@@ -61,7 +61,7 @@ class SugessionListCallback implements NetworkClient.SuccessCallback {
                         // The page only advances when an array was parsed, so a failed page is
                         // requested again next time.
                         fragment.page++;
-                        fragment.adapter.setItems(fragment.suggestions);
+                        fragment.adapter.addItems(-1, fragment.suggestions);
                     }
                 } else {
                     Toast.makeText(fragment.activity, jsonObject.getString("msg"),
