@@ -22,7 +22,9 @@ class ActivityAddFragmentUploadCompletion implements UpCompletionHandler {
     try {
       // If the response has no "key", the exception is swallowed and activityPic keeps its
       // previous value.
-      parent.fragment.activityPic = "http://cdn.example/" + response.getString("key");
+      if (response != null) {
+        parent.fragment.activityPic = "http://cdn.example/" + response.getString("key");
+      }
     } catch (JSONException e) {
     }
     // This runs even when the URL was not set.
