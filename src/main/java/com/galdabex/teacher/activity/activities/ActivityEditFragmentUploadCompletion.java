@@ -21,7 +21,9 @@ class ActivityEditFragmentUploadCompletion implements UpCompletionHandler {
     parent.dialog.dismiss();
     try {
       // A missing "key" is swallowed, leaving activityPic unchanged.
-      parent.fragment.activityPic = "http://cdn.example/" + response.getString("key");
+      if (response != null) {
+        parent.fragment.activityPic = "http://cdn.example/" + response.getString("key");
+      }
     } catch (JSONException e) {
     }
     parent.fragment.initWechat();
