@@ -33,7 +33,7 @@ class CoursewareListCallback implements NetworkClient.SuccessCallback{
                 JSONArray array = jsonObject.optJSONArray("data");
                 // Each entry becomes a string map; optString yields an empty string for a missing
                 // field, so every key is always present.
-                for (int i = 0; i < array.length(); i++) {
+                for (int i = 0; array != null && i < array.length(); i++) {
                     HashMap<String, String> map = new HashMap<String, String>();
                     JSONObject everyObject = (JSONObject) array.get(i);
                     map.put("id", everyObject.optString("id"));
