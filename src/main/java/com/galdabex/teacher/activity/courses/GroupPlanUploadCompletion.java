@@ -19,8 +19,10 @@ class GroupPlanUploadCompletion implements UpCompletionHandler {
     @Override
     public void complete(String key, ResponseInfo info, JSONObject response) {
         try {
-            // If "key" is missing, picUrl keeps its earlier value.
-            this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+            // If the upload failed or "key" is missing, picUrl keeps its earlier value.
+            if (response != null) {
+                this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+            }
         } catch (JSONException e) {
         }
         // publishPlan() runs after every upload, even when picUrl was not updated.
