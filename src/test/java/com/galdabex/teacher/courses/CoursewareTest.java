@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.StubBackend;
 import com.alibaba.fastjson.JSONObject;
 import com.galdabex.teacher.AppTestCase;
 import com.galdabex.teacher.R;
@@ -35,9 +36,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** Courses: home, timetable, courseware (CRS-1 … CRS-6) and the orphan screens CRS-14 … CRS-16. */
@@ -249,6 +252,24 @@ public class CoursewareTest extends AppTestCase {
         ListView rows = (ListView) next(home, CoursewareActivity.class).findViewById(R.id.mListViews);
         waitForRows(rows, 3);
         assertEquals("《咏鹅》课件", rowText(rows, 0, R.id.coursewareNameView));
+    }
+
+    /** CRS-6: a photo that can't be uploaded leaves the courseware without a picture. */
+    @Test
+    public void publishCoursewareWhenThePhotoUploadFails() throws Exception {
+        // An empty upload token makes the upload fail.
+        ReflectionHelpers.<Map<String, ?>>getField(backend, "exact").remove("/qiniu_token");
+        backend.route("/qiniu_token", req -> StubBackend.okMsg("成功").fluentPut("token", ""));
+        CoursewareActivity list = courseware();
+        click(list, R.id.editBtn);
+        AddCoursewareActivity add = next(list, AddCoursewareActivity.class);
+        type(add, R.id.coursewareNameEditView, "《咏鹅》课件");
+        pick(add, R.id.chooseClassBtn, "一年级(1)班");
+        pickPhoto(add, R.id.photoBtn);
+        click(add, R.id.submitBtn);
+        confirm("您确定要发布吗？");
+        waitForToast("发布成功");
+        assertEquals("", backend.store().byId("coursewares", "4").getString("pic"));
     }
 
     /** CRS-6: the checks before anything is sent. */

@@ -21,7 +21,9 @@ class QiniuUploadCompletion implements UpCompletionHandler {
         try {
             // picUrl is built from the "key" returned by the upload. If "key" is missing, picUrl
             // keeps its earlier value.
-            this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+            if (response != null) {
+                this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+            }
         } catch (JSONException e) {
         }
         // Publishing runs after every upload, whether or not picUrl was set.
