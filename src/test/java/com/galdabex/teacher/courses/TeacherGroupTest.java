@@ -163,6 +163,21 @@ public class TeacherGroupTest extends AppTestCase {
         assertEquals("tel:" + SEED_PHONE, call.getDataString());
     }
 
+    /** CRS-10: a member without a portrait is listed with the default one. */
+    @Test
+    public void memberWithoutPortraitIsListed() {
+        backend.store().find("users", "mobile", SEED_PHONE).remove("header_img");
+        TeachersGroupActivity group = groupHome();
+        click(group, R.id.memberBtn);
+        TeacherGroupsActivity groups = next(group, TeacherGroupsActivity.class);
+        ListView rows = (ListView) groups.findViewById(R.id.mListViews);
+        waitForRows(rows, 3);
+        rows.performItemClick(row(rows, 0), 0, 0);
+        ListView memberRows = (ListView) next(groups, TeacherGroupMemberActivity.class).findViewById(R.id.mListViews);
+        waitForRows(memberRows, 1);
+        assertEquals("李晓梅（语文）", rowText(memberRows, 0, R.id.nameView));
+    }
+
     /** CRS-11 */
     @Test
     public void groupPlansNewestFirst() {

@@ -133,7 +133,8 @@ public class TeacherGroupMemberActivity extends BaseActivity {
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-		    Picasso.with(context).load(memberList.get(position).get("header_img")).placeholder(R.mipmap.default_portrait_view).error(R.mipmap.default_portrait_view).into(holder.portraitView);
+		    String headerImg = memberList.get(position).get("header_img");
+		    Picasso.with(context).load(headerImg == null || headerImg.isEmpty() ? null : headerImg).placeholder(R.mipmap.default_portrait_view).error(R.mipmap.default_portrait_view).into(holder.portraitView);
             holder.nameView.setText(memberList.get(position).get("username") + "（" + memberList.get(position).get("name") + "）");
 
 			holder.messageBtn.setOnClickListener(new TeacherGroupMemberAdapterClickListener(this));
