@@ -29,10 +29,10 @@ class TeacherGroupMemberListCallback implements NetworkClient.SuccessCallback {
       if (status==1) {
         // Clearing first makes a reload replace the old rows instead of appending to them.
         activity.memberList.clear();
-        // With status 1 and no data array this is null, and the loop below throws a
-        // NullPointerException, which the catch does not handle.
+        // With status 1 and no data array this is null, and the loop below adds no rows,
+        // so the empty view is shown.
         JSONArray array = json.optJSONArray("data");
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
           // A non-object element causes a ClassCastException here, which is also not caught.
           JSONObject obj = (JSONObject) array.get(i);
           HashMap<String, String> map = new HashMap<>();
