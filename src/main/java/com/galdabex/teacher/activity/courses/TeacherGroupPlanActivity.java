@@ -149,6 +149,8 @@ public class TeacherGroupPlanActivity extends BaseActivity {
 				holder.timeView.setText(DateUtil.formatTime(Long.parseLong(time)));
 			}
 			holder.contentView.setText(planList.get(position).get("content"));
+			Picasso.with(context).cancelRequest(holder.imageView);
+			holder.imageView.setImageDrawable(null);
 			if (planList.get(position).get("pic") != null && !planList.get(position).get("pic").equals("")) {
 				Picasso.with(context).load(planList.get(position).get("pic")).into(holder.imageView);
 				
