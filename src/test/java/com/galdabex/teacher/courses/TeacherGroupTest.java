@@ -193,16 +193,13 @@ public class TeacherGroupTest extends AppTestCase {
         assertNull(shadowOf(plans).getNextStartedActivity());
     }
 
-    /** CRS-12: the first tap arms the button, the second asks. */
+    /** CRS-12: the first tap asks. */
     @Test
-    public void deletePlanAfterSecondTapAndConfirm() {
+    public void deletePlanAfterTapAndConfirm() {
         TeacherGroupPlanActivity plans = plans(groupHome());
         ListView rows = (ListView) plans.findViewById(R.id.mListViews);
         waitForRows(rows, 2);
-        View delete = row(rows, 0).findViewById(R.id.deleteBtn);
-        delete.performClick();
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        delete.performClick();
+        row(rows, 0).findViewById(R.id.deleteBtn).performClick();
         confirm("您确定要删除该教案吗？");
         waitForToast("删除成功");
         waitForRows(rows, 1);
@@ -217,9 +214,7 @@ public class TeacherGroupTest extends AppTestCase {
         ListView rows = (ListView) plans.findViewById(R.id.mListViews);
         waitForRows(rows, 2);
         backend.store().delete("teachgroup_plans", "2");
-        View delete = row(rows, 0).findViewById(R.id.deleteBtn);
-        delete.performClick();
-        delete.performClick();
+        row(rows, 0).findViewById(R.id.deleteBtn).performClick();
         confirm("您确定要删除该教案吗？");
         waitForToast("教案不存在");
         assertEquals(2, rows.getAdapter().getCount());

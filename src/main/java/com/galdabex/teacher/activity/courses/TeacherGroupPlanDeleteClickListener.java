@@ -3,8 +3,7 @@ package com.galdabex.teacher.activity.courses;
 import android.view.View;
 
 /**
- * First tap on delete only installs the confirm listener, so the dialog appears from the second
- * tap onward.
+ * First tap on delete installs the confirm listener and shows the dialog right away.
  */
 class TeacherGroupPlanDeleteClickListener implements View.OnClickListener {
   final TeacherGroupPlanActivity.MyAdapter adapter;
@@ -19,7 +18,9 @@ class TeacherGroupPlanDeleteClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // Replaces this listener on the button, so later taps go straight to confirmation.
-    holder.deleteBtn.setOnClickListener(new TeacherGroupPlanDeleteConfirmListener(this));
+    // Replaces this listener on the button and confirms now; later taps go straight to confirmation.
+    TeacherGroupPlanDeleteConfirmListener confirmListener = new TeacherGroupPlanDeleteConfirmListener(this);
+    holder.deleteBtn.setOnClickListener(confirmListener);
+    confirmListener.onClick(v);
   }
 }
