@@ -18,9 +18,11 @@ class AttachmentUploadCompletion implements UpCompletionHandler {
 		//res包含hash、key等信息，具体字段取决于上传策略的设置。
 		try {
 			//取得七牛返回的key
-			String newKey = res.getString("key");
-			// extraNote becomes the file host prefix joined to the returned key.
-			owner.activity.activity.extraNote = "http://files.example/" + newKey;
+			if (res != null) {
+				String newKey = res.getString("key");
+				// extraNote becomes the file host prefix joined to the returned key.
+				owner.activity.activity.extraNote = "http://files.example/" + newKey;
+			}
 		} catch (JSONException e) {
 
 		} 
