@@ -18,10 +18,12 @@ class PhotoUploadCallback implements UpCompletionHandler {
 		//res包含hash、key等信息，具体字段取决于上传策略的设置。
 		try {
 			//取得七牛返回的key
-			String newKey = res.getString("key");
-			// The stored note is the file host prefix followed by the key the upload service
-			// returned, so it changes with each upload.
-			owner.parent.parent.parent.activity.activity.extraNote = "http://files.example/" + newKey;
+			if (res != null) {
+				String newKey = res.getString("key");
+				// The stored note is the file host prefix followed by the key the upload service
+				// returned, so it changes with each upload.
+				owner.parent.parent.parent.activity.activity.extraNote = "http://files.example/" + newKey;
+			}
 		} catch (JSONException e) {
 
 		} 
