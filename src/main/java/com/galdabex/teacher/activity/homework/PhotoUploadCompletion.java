@@ -17,10 +17,12 @@ class PhotoUploadCompletion implements UpCompletionHandler {
 	public void complete(String key,ResponseInfo info, JSONObject res) {    
 		//res包含hash、key等信息，具体字段取决于上传策略的设置。
 		try {
-			//取得七牛返回的key
-			String newKey = res.getString("key");
-			//附件地址：地址前缀 + 新key
-			owner.activity.activity.attachments = "http://files.example/" + newKey;
+			if (res != null) {
+				//取得七牛返回的key
+				String newKey = res.getString("key");
+				//附件地址：地址前缀 + 新key
+				owner.activity.activity.attachments = "http://files.example/" + newKey;
+			}
 		} catch (JSONException e) {
 
 		} 
