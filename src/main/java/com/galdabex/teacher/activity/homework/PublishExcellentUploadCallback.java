@@ -16,8 +16,10 @@ class PublishExcellentUploadCallback implements UpCompletionHandler {
   @Override
   public void complete(String key, ResponseInfo info, JSONObject response) {
     try {
-      parent.parent.activity.oaPic =
-          "http://files.example/" + response.getString("key");
+      if (response != null) {
+        parent.parent.activity.oaPic =
+            "http://files.example/" + response.getString("key");
+      }
     } catch (JSONException e) {}
     parent.parent.activity.submitHomework();
   }
