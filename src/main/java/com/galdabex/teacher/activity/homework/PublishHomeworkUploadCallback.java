@@ -20,8 +20,10 @@ class PublishHomeworkUploadCallback implements UpCompletionHandler {
 	@Override
 	public void complete(String key, ResponseInfo info, JSONObject response) {
 		try {
-			parent.parent.activity.attachments = "http://files.example/"
-					+ response.getString("key");
+			if (response != null) {
+				parent.parent.activity.attachments = "http://files.example/"
+						+ response.getString("key");
+			}
 		} catch (JSONException e) {
 		}
 		// the second image is uploaded with a fresh token
