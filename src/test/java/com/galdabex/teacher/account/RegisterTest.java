@@ -140,6 +140,10 @@ public class RegisterTest extends AppTestCase {
         assertEquals("数学教研组", text(complete, R.id.techGroupView));
         assertEquals("班主任", text(complete, R.id.jobView));
         assertEquals("数学", text(complete, R.id.subjectView));
+        // Picking the school again clears the grade and classes picked for the old one.
+        pick(complete, R.id.schoolBtn, "星河实验小学");
+        assertEquals("", text(complete, R.id.gradeView));
+        assertEquals("", text(complete, R.id.classView));
     }
 
     /** ACC-5, ACC-6, ACC-11: the submitted profile (one class) opens the main screen, and the review check then passes. */

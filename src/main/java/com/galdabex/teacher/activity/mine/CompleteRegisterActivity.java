@@ -155,6 +155,11 @@ public class CompleteRegisterActivity extends BaseActivity {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         schoolId = schoolList.get(position).get("id");
+                        gradeId = "";
+                        classId = "";
+                        classList.clear();
+                        gradeView.setText("");
+                        classView.setText("");
                         schoolView.setText(schoolList.get(position).get("name"));
                         alertDialog.dismiss();
                         loadGrades(schoolId);
@@ -171,6 +176,8 @@ public class CompleteRegisterActivity extends BaseActivity {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             gradeId = gradeList.get(position).get("id");
+                            classId = "";
+                            classView.setText("");
                             gradeView.setText(gradeList.get(position).get("name"));
                             loadClasses(gradeId);
                             alertDialog.dismiss();
