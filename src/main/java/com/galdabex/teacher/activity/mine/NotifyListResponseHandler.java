@@ -27,11 +27,10 @@ class NotifyListResponseHandler implements NetworkClient.SuccessCallback {
                 // The list is cleared before refilling it, so results from the earlier tab never
                 // mix with these.
                 activity.notifyList.clear();
-                // If "data" is missing, optJSONArray returns null and the length call in the loop
-                // throws a NullPointerException.
+                // If "data" is missing, optJSONArray returns null and the loop adds nothing.
                 JSONArray remindList = response.optJSONArray("data");
 
-                for (int i = 0; i < remindList.length(); i++) {
+                for (int i = 0; remindList != null && i < remindList.length(); i++) {
                     HashMap<String, String> tmpMap = new HashMap<>();
                     JSONObject remind =  (JSONObject) remindList.get(i);
 
