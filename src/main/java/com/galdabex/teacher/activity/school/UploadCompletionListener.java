@@ -22,7 +22,9 @@ class UploadCompletionListener implements UpCompletionHandler {
 		// missing.
 		callback. dialog.dismiss();
 		try {
-			callback. activity.coverPicUrl = "http://files.example/" + response.getString("key");
+			if (response != null) {
+				callback. activity.coverPicUrl = "http://files.example/" + response.getString("key");
+			}
 		} catch (JSONException e) {
 		}
 		// Runs even when reading the key failed, in which case coverPicUrl stays unchanged.
