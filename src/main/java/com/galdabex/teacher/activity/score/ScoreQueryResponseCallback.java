@@ -24,10 +24,10 @@ class ScoreQueryResponseCallback implements NetworkClient.SuccessCallback {
                 // The list is cleared before it is refilled, so a repeated query replaces the
                 // results rather than appending to them.
                 activity.examList.clear();
-                // If data is absent the array is null, and the loop throws a NullPointerException
-                // that is not a JSONException, so it is not caught.
+                // If data is absent the array is null, and the loop is skipped so the list
+                // stays empty.
                 JSONArray array = jsonObject.optJSONArray("data");
-                for (int i = 0; i < array.length(); i++) {
+                for (int i = 0; array != null && i < array.length(); i++) {
                     JSONObject jo = (JSONObject) array.get(i);
                     StudentEntity studentEntity = new StudentEntity();
                     // StudentEntity is reused as an exam record: id holds class_id, name holds
