@@ -94,9 +94,12 @@ public class ClassLifeAdapter extends BaseListAdapter<ClassDetailEntity> { //需
 			holder.contentImgView.setVisibility(View.GONE);
 		}
 		
-		// An empty id skips the avatar load. A recycled row then keeps the previous row's avatar.
+		// An empty id skips the avatar load and clears any avatar left from a recycled row.
 		if(!"".equals(item.getId())) { //用户头像不为空则显示
 			ImageLoader.getInstance().displayImage(item.getId(), holder.photoView, fragment.activity.imageConfig.photoOptions); //不带回调函数的设置图片
+		} else {
+			ImageLoader.getInstance().cancelDisplayTask(holder.photoView);
+			holder.photoView.setImageDrawable(null);
 		}
 		
 		holder.nameView.setText(item.getStartTime());
