@@ -159,6 +159,9 @@ public class SchollBigTenIntroduceAdapter extends BaseListAdapter<BigTenEntity> 
 			holder.activityTitleTV.setVisibility(View.VISIBLE);
 			holder.activityTitleTV.setText(entity.getTeacherName());// 老师名称
 			ImageLoader.getInstance().displayImage(entity.getTeacherPhotoUrl(), holder.activityImg, activity.app.imageOptions);
+		} else {
+			ImageLoader.getInstance().displayImage(null, holder.activityImg, activity.app.imageOptions);
+			holder.activityTitleTV.setVisibility(View.GONE);
 		}
 		return convertView;
 	}
