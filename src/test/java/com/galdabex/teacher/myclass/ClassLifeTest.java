@@ -177,9 +177,9 @@ public class ClassLifeTest extends AppTestCase {
         assertEquals("加油", backend.store().find("class_life_comments", "kjsh_id", "1", "content", "加油").getString("content"));
     }
 
-    /** CLS-10: with an unknown token the comment answers status 0: no toast, yet it is added to the row. */
+    /** CLS-10: with an unknown token the comment answers status 0: no toast, and the row keeps its comments. */
     @Test
-    public void commentWithUnknownTokenIsStillShown() {
+    public void commentWithUnknownTokenIsNotShown() {
         MyClassDetailActivity detail = openLife(2);
         openActions(detail, 0).findViewById(R.id.lifeComment).performClick();
         UserPrefs.saveToken(detail, "unknown-token");
@@ -187,7 +187,7 @@ public class ClassLifeTest extends AppTestCase {
         click(detail, R.id.lifeCommentSendBtn);
         waitUntil(() -> detail.findViewById(R.id.commentSendLayout).getVisibility() == View.GONE);
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals("<br/>加油", post(detail, 0).getTeacher());
+        assertNull(post(detail, 0).getTeacher());
         assertNull(backend.store().find("class_life_comments", "content", "加油"));
     }
 

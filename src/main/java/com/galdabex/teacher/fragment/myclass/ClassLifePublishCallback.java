@@ -25,17 +25,22 @@ class ClassLifePublishCallback implements NetworkClient.SuccessCallback {
     public void onSuccess(String result) {
         fragment.commentSendLayout.setVisibility(View.GONE);
         fragment.toggleKeyboard();
+        boolean published = false;
         if (!"".equals(result)) {
             JSONObject jsonAll = JSON.parseObject(result);
             if (jsonAll != null) {
                 String status = jsonAll.getString("status");
                 if ("1".equals(status)) {
                     Toast.makeText(fragment.activity, "发布成功", Toast.LENGTH_SHORT).show();
+                    published = true;
                 }
             }
         }
 
-        // The local update runs even if the server status is not "1" or the result is empty.
+        // The local update runs only when the server status is "1".
+        if (!published) {
+            return;
+        }
         ClassDetailEntity entity = (ClassDetailEntity) fragment.lifeAdapter.getItem(fragment.position);
         /**获取以前评论**/
         String content2 = entity.getTeacher();
