@@ -21,7 +21,9 @@ class ClassLifeUploadCompletionHandler implements UpCompletionHandler {
         callback.dialog.dismiss();
         try {
             // If the response has no "key", uploadedPicUrl keeps its earlier value.
-            callback.fragment.uploadedPicUrl = "http://images.example/" + response.getString("key");
+            if (response != null) {
+                callback.fragment.uploadedPicUrl = "http://images.example/" + response.getString("key");
+            }
         } catch (JSONException e) {
         }
         // Submission runs whether or not the URL was set.
