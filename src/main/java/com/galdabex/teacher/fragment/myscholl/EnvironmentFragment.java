@@ -80,7 +80,7 @@ public class EnvironmentFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
 
-        if (!hidden) {
+        if (!hidden && adapter.getCount() == 0) {
             initData();
         }
         super.onHiddenChanged(hidden);
