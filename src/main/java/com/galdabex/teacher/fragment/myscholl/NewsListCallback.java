@@ -41,6 +41,7 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                         if ("news".equals(fragment.currentTab)) {
                             // Page counters advance before parsing, even when the array is empty.
                             fragment.newsPage++;
+                            fragment.items.clear();
 
                             for (int i = 0; i < length; i++) {
                                 JSONObject item = arr.getJSONObject(i);
@@ -52,8 +53,7 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                                 bigTenEntity.setSummary(item.getString("summary"));
                                 bigTenEntity.setContent(item.getString("content"));
                                 bigTenEntity.setDate(item.getString("date"));
-                                // items is not cleared here, so any entries left from an earlier
-                                // search or page are appended to the cache again.
+                                // items is cleared before the loop, so only this page is appended to the cache.
                                 fragment.items.add(bigTenEntity);
                             }
 
@@ -61,6 +61,7 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                             fragment.newsAdapter.setItems(fragment.cachedNews);
                         } else {
                             fragment.honorPage++;
+                            fragment.items.clear();
 
                             for (int i = 0; i < length; i++) {
                                 JSONObject honorJsonObject = arr.getJSONObject(i);
