@@ -17,7 +17,7 @@ class SchollNewsInfoClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (fragment.activity.communityFragment != null) {
-            fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.communityFragment).show(fragment.activity.detailFragment).commit();
+            fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment).show(fragment.activity.communityFragment).commit();
         } else if (fragment.activity.detailFragment != null) {
             fragment.activity.goBack();
         }
