@@ -19,7 +19,7 @@ public class IndexComparator implements Comparator {
 
 		// 按indexLetter由小到大排序，"#"排在最后
 		if (e2_indexLetter.equals("#")) {
-			return -1;
+			return e1_indexLetter.equals("#") ? 0 : -1;
 		} else if (e1_indexLetter.equals("#")) {
 			return 1;
 		}
