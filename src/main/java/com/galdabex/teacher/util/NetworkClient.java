@@ -1,6 +1,7 @@
 package com.galdabex.teacher.util;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.URLUtil;
@@ -88,14 +89,14 @@ public class NetworkClient extends Volley {
 	public void getRequest(final Context context, String url, Map<String, String> map, SuccessCallback callback) {
 		Boolean isURL = URLUtil.isHttpsUrl(url) || URLUtil.isHttpUrl(url);
 		if (!TextUtils.isEmpty(url) && isURL) {
-			// Keys and values are not URL-encoded. The trailing "&" is cut, or the "?" when the
+			// Keys and values are URL-encoded. The trailing "&" is cut, or the "?" when the
 			// map is empty; a null map throws.
 			String urlAll = url + "?";
 			Set<Entry<String, String>> entrySet = map.entrySet();
 			for (Entry<String, String> entry : entrySet) {
 				String key = entry.getKey();
 				String value = entry.getValue();
-				urlAll += key + "=" + value + "&";
+				urlAll += Uri.encode(key) + "=" + Uri.encode(value) + "&";
 			}
 			urlAll = urlAll.substring(0, urlAll.length() - 1);
 			Log.e("test", "url--------->" + urlAll);
