@@ -19,7 +19,7 @@ public class UriPathResolver {
 			String docId = DocumentsContract.getDocumentId(uri);
 			String[] split = docId.split(":");
 			String selection = "_id=?";
-			String[] selectionArgs = new String[] { split[1] };
+			String[] selectionArgs = new String[] { split.length > 1 ? split[1] : docId };
 			String column = MediaStore.Images.Media.DATA;
 			String[] projection = { column };
 			Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
