@@ -29,9 +29,9 @@ class TeacherGroupPlanListCallback implements NetworkClient.SuccessCallback {
       if (status==1) {
         // Clearing before the loop keeps repeated loads from duplicating rows.
         activity.planList.clear();
-        // A null data array when status is 1 throws an uncaught NullPointerException in the loop.
+        // A null data array when status is 1 adds no rows.
         JSONArray array = json.optJSONArray("data");
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
           JSONObject obj = (JSONObject) array.get(i);
           HashMap<String, String> map = new HashMap<>();
           map.put("title", obj.optString("title"));

@@ -28,9 +28,9 @@ class TeachersGroupNotifyListCallback implements NetworkClient.SuccessCallback {
       if (status==1) {
         // Clearing first prevents duplicates when the list is reloaded.
         activity.notices.clear();
-        // A null data array when status is 1 throws an uncaught NullPointerException.
+        // A null data array when status is 1 adds no rows.
         JSONArray array = json.optJSONArray("data");
-        for (int i = 0; i < array.length(); i++) {
+        for (int i = 0; array != null && i < array.length(); i++) {
           JSONObject obj = (JSONObject) array.get(i);
           HashMap<String, String> map = new HashMap<>();
           map.put("date", obj.optString("date"));
