@@ -9,17 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * view id selects the action.
  */
 class AddGroupPlanClick4 extends DebouncingOnClickListener {
-    final AddGroupPlanActivity$$ViewBinder this$0;
-    final AddGroupPlanActivity val$target;
+    final AddGroupPlanActivity$$ViewBinder binder;
+    final AddGroupPlanActivity target;
 
-    AddGroupPlanClick4(AddGroupPlanActivity$$ViewBinder com_galdabex_teacher_activity_coursesAddGroupPlanActivity$$ViewBinder, AddGroupPlanActivity addGroupPlanActivity) {
-        this.this$0 = com_galdabex_teacher_activity_coursesAddGroupPlanActivity$$ViewBinder;
-        this.val$target = addGroupPlanActivity;
+    AddGroupPlanClick4(AddGroupPlanActivity$$ViewBinder binder, AddGroupPlanActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The target activity routes the click by the view's id.
-        this.val$target.onClick(p0);
+        this.target.onClick(view);
     }
 }

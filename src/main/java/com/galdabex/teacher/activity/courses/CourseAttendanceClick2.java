@@ -9,17 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * the view's id.
  */
 class CourseAttendanceClick2 extends DebouncingOnClickListener {
-    final CourseAttendanceActivity$$ViewBinder this$0;
-    final CourseAttendanceActivity val$target;
+    final CourseAttendanceActivity$$ViewBinder binder;
+    final CourseAttendanceActivity target;
 
-    CourseAttendanceClick2(CourseAttendanceActivity$$ViewBinder com_galdabex_teacher_activity_coursesCourseAttendanceActivity$$ViewBinder, CourseAttendanceActivity courseAttendanceActivity) {
-        this.this$0 = com_galdabex_teacher_activity_coursesCourseAttendanceActivity$$ViewBinder;
-        this.val$target = courseAttendanceActivity;
+    CourseAttendanceClick2(CourseAttendanceActivity$$ViewBinder binder, CourseAttendanceActivity target) {
+        this.binder = binder;
+        this.target = target;
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The target activity routes the click by the view's id.
-        this.val$target.onClick(p0);
+        this.target.onClick(view);
     }
 }

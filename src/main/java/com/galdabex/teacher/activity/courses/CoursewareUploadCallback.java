@@ -10,22 +10,22 @@ import com.galdabex.teacher.util.NetworkClient;
  * publishes at once.
  */
 class CoursewareUploadCallback implements DialogUtil.ConfirmCallback {
-    final AddCoursewareActivity this$0;
+    final AddCoursewareActivity activity;
 
-    CoursewareUploadCallback(AddCoursewareActivity addCoursewareActivity) {
-        this.this$0 = addCoursewareActivity;
+    CoursewareUploadCallback(AddCoursewareActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onConfirm() {
         // If validation fails, nothing is sent.
-        if (this.this$0.validateInput()) {
-            if (this.this$0.photoPath != null) {
+        if (this.activity.validateInput()) {
+            if (this.activity.photoPath != null) {
                 // A photo needs an upload token first, and the publish step continues from the
                 // token callback chain.
-                NetworkClient.getInstance().getRequest(this.this$0.activity, "http://api.example/qiniu_token", new HashMap<>(), new QiniuTokenCallback(this));
+                NetworkClient.getInstance().getRequest(this.activity.activity, "http://api.example/qiniu_token", new HashMap<>(), new QiniuTokenCallback(this));
             } else {
-                this.this$0.publishCourseware();
+                this.activity.publishCourseware();
             }
         }
     }

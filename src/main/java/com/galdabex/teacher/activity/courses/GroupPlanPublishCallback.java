@@ -12,10 +12,10 @@ import com.galdabex.teacher.util.NetworkClient;
  * shows the message.
  */
 class GroupPlanPublishCallback implements NetworkClient.SuccessCallback {
-    final AddGroupPlanActivity this$0;
+    final AddGroupPlanActivity activity;
 
-    GroupPlanPublishCallback(AddGroupPlanActivity addGroupPlanActivity) {
-        this.this$0 = addGroupPlanActivity;
+    GroupPlanPublishCallback(AddGroupPlanActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,14 +24,14 @@ class GroupPlanPublishCallback implements NetworkClient.SuccessCallback {
             JSONObject json = new JSONObject(response);
             // A missing "status" reads as 0, which counts as a failure.
             if (json.optInt("status") == 1) {
-                Toast.makeText(this.this$0.activity, "发布成功", 0).show();
+                Toast.makeText(this.activity.activity, "发布成功", 0).show();
                 // Returning here skips the failure toast below.
-                this.this$0.finish();
+                this.activity.finish();
                 return;
             }
             // The server's "msg" is stored in picFile and shown as the toast text.
-            this.this$0.picFile = json.optString("msg");
-            Toast.makeText(this.this$0.activity, this.this$0.picFile, 0).show();
+            this.activity.picFile = json.optString("msg");
+            Toast.makeText(this.activity.activity, this.activity.picFile, 0).show();
         } catch (JSONException e) {
             // A reply that is not valid JSON is only logged, and the user sees no message.
             e.printStackTrace();

@@ -10,10 +10,10 @@ import com.galdabex.teacher.util.NetworkClient;
  * Uploads the compressed group plan photo using the token from the response.
  */
 class GroupPlanTokenCallback implements NetworkClient.SuccessCallback {
-    final GroupPlanUploadCallback this$1;
+    final GroupPlanUploadCallback uploadCallback;
 
-    GroupPlanTokenCallback(GroupPlanUploadCallback groupPlanUploadCallback) {
-        this.this$1 = groupPlanUploadCallback;
+    GroupPlanTokenCallback(GroupPlanUploadCallback uploadCallback) {
+        this.uploadCallback = uploadCallback;
     }
 
     @Override
@@ -23,6 +23,6 @@ class GroupPlanTokenCallback implements NetworkClient.SuccessCallback {
         UploadManager manager = new UploadManager();
         // The key is passed as null, so the stored file's key comes back in the completion
         // response.
-        manager.put(ImageCompressor.compressImage(this.this$1.this$0.photoPath), null, token, new GroupPlanUploadCompletion(this), null);
+        manager.put(ImageCompressor.compressImage(this.uploadCallback.activity.photoPath), null, token, new GroupPlanUploadCompletion(this), null);
     }
 }

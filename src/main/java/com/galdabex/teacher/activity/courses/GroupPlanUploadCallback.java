@@ -9,19 +9,19 @@ import com.galdabex.teacher.util.NetworkClient;
  * On confirm, uploads the photo first if there is one; otherwise it goes straight to publishPlan().
  */
 class GroupPlanUploadCallback implements DialogUtil.ConfirmCallback {
-    final AddGroupPlanActivity this$0;
+    final AddGroupPlanActivity activity;
 
-    GroupPlanUploadCallback(AddGroupPlanActivity addGroupPlanActivity) {
-        this.this$0 = addGroupPlanActivity;
+    GroupPlanUploadCallback(AddGroupPlanActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onConfirm() {
-        if (this.this$0.photoPath != null) {
+        if (this.activity.photoPath != null) {
             // The token callback chain ends in publishPlan() once the upload completes.
-            NetworkClient.getInstance().getRequest(this.this$0.activity, "http://api.example/qiniu_token", new HashMap<>(), new GroupPlanTokenCallback(this));
+            NetworkClient.getInstance().getRequest(this.activity.activity, "http://api.example/qiniu_token", new HashMap<>(), new GroupPlanTokenCallback(this));
         } else {
-            this.this$0.publishPlan();
+            this.activity.publishPlan();
         }
     }
 }

@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Runs when the group plan photo upload finishes: it records picUrl, then continues with publishPlan().
  */
 class GroupPlanUploadCompletion implements UpCompletionHandler {
-    final GroupPlanTokenCallback this$2;
+    final GroupPlanTokenCallback tokenCallback;
 
-    GroupPlanUploadCompletion(GroupPlanTokenCallback groupPlanTokenCallback) {
-        this.this$2 = groupPlanTokenCallback;
+    GroupPlanUploadCompletion(GroupPlanTokenCallback tokenCallback) {
+        this.tokenCallback = tokenCallback;
     }
 
     @Override
@@ -21,11 +21,11 @@ class GroupPlanUploadCompletion implements UpCompletionHandler {
         try {
             // If the upload failed or "key" is missing, picUrl keeps its earlier value.
             if (response != null) {
-                this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+                this.tokenCallback.uploadCallback.activity.picUrl = "http://media.example/" + response.getString("key");
             }
         } catch (JSONException e) {
         }
         // publishPlan() runs after every upload, even when picUrl was not updated.
-        this.this$2.this$1.this$0.publishPlan();
+        this.tokenCallback.uploadCallback.activity.publishPlan();
     }
 }

@@ -11,10 +11,10 @@ import com.galdabex.teacher.util.NetworkClient;
  * QiniuUploadCompletion.
  */
 class QiniuTokenCallback implements NetworkClient.SuccessCallback {
-    final CoursewareUploadCallback this$1;
+    final CoursewareUploadCallback uploadCallback;
 
-    QiniuTokenCallback(CoursewareUploadCallback coursewareUploadCallback) {
-        this.this$1 = coursewareUploadCallback;
+    QiniuTokenCallback(CoursewareUploadCallback uploadCallback) {
+        this.uploadCallback = uploadCallback;
     }
 
     @Override
@@ -23,6 +23,6 @@ class QiniuTokenCallback implements NetworkClient.SuccessCallback {
         String token = JSON.parseObject(response).getString("token");
         UploadManager manager = new UploadManager();
         // The key is passed as null, so the uploaded file's key is taken from the upload response.
-        manager.put(ImageCompressor.compressImage(this.this$1.this$0.photoPath), null, token, new QiniuUploadCompletion(this), null);
+        manager.put(ImageCompressor.compressImage(this.uploadCallback.activity.photoPath), null, token, new QiniuUploadCompletion(this), null);
     }
 }

@@ -10,10 +10,10 @@ import org.json.JSONObject;
  * Runs when the photo upload finishes and then publishes the courseware.
  */
 class QiniuUploadCompletion implements UpCompletionHandler {
-    final QiniuTokenCallback this$2;
+    final QiniuTokenCallback tokenCallback;
 
-    QiniuUploadCompletion(QiniuTokenCallback qiniuTokenCallback) {
-        this.this$2 = qiniuTokenCallback;
+    QiniuUploadCompletion(QiniuTokenCallback tokenCallback) {
+        this.tokenCallback = tokenCallback;
     }
 
     @Override
@@ -22,11 +22,11 @@ class QiniuUploadCompletion implements UpCompletionHandler {
             // picUrl is built from the "key" returned by the upload. If "key" is missing, picUrl
             // keeps its earlier value.
             if (response != null) {
-                this.this$2.this$1.this$0.picUrl = "http://media.example/" + response.getString("key");
+                this.tokenCallback.uploadCallback.activity.picUrl = "http://media.example/" + response.getString("key");
             }
         } catch (JSONException e) {
         }
         // Publishing runs after every upload, whether or not picUrl was set.
-        this.this$2.this$1.this$0.publishCourseware();
+        this.tokenCallback.uploadCallback.activity.publishCourseware();
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
  * Adapter for the student picker: each row is a map, and only its "name" entry is shown.
  */
 class StudentAdapter extends ViewHolderListAdapter<HashMap<String, String>> {
-    final AddCoursewareActivity this$0;
+    final AddCoursewareActivity activity;
 
-    StudentAdapter(AddCoursewareActivity addCoursewareActivity, Context arg0, int arg1, List<HashMap<String, String>> arg2) {
-        super(arg0, arg1, arg2);
-        this.this$0 = addCoursewareActivity;
+    StudentAdapter(AddCoursewareActivity activity, Context context, int itemLayoutId, List<HashMap<String, String>> items) {
+        super(context, itemLayoutId, items);
+        this.activity = activity;
     }
 
     @Override
