@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
 
 /**
  * Handles a tap in the student picker dialog and applies the chosen student to the activity.
@@ -22,9 +21,9 @@ class StudentPickClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes studentList directly, so the list must not change while the dialog
         // is open.
-        this.activity.chooseStudentView.setText((CharSequence) ((HashMap) this.activity.studentList.get(position)).get("name"));
+        this.activity.chooseStudentView.setText(this.activity.studentList.get(position).get("name"));
         // studentNum must be set before loadStudents() runs, since the reload happens right after.
-        this.activity.studentNum = (String) ((HashMap) this.activity.studentList.get(position)).get("id");
+        this.activity.studentNum = this.activity.studentList.get(position).get("id");
         this.activity.loadStudents();
         // The dialog is closed only after the selection has been applied.
         this.alertDialog.cancel();

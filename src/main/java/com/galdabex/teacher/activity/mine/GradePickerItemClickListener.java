@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
 
 class GradePickerItemClickListener implements AdapterView.OnItemClickListener {
     final CompleteRegisterActivity activity;
@@ -19,8 +18,8 @@ class GradePickerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Name and id come from the same gradeList entry at this position, so the label and the
         // stored id always match.
-        this.activity.gradeView.setText((CharSequence) ((HashMap) this.activity.gradeList.get(position)).get("name"));
-        this.activity.gradeId = (String) ((HashMap) this.activity.gradeList.get(position)).get("id");
+        this.activity.gradeView.setText(this.activity.gradeList.get(position).get("name"));
+        this.activity.gradeId = this.activity.gradeList.get(position).get("id");
         // A new grade drops any class picks made under the old one before that grade's classes
         // load.
         this.activity.classList.clear();

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
 
 /**
  * The job choice is stored in officeId; jobView shows only its name.
@@ -20,9 +19,9 @@ class JobPickerItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long i) {
-        this.activity.jobView.setText((CharSequence) ((HashMap) this.activity.jobList.get(position)).get("name"));
+        this.activity.jobView.setText(this.activity.jobList.get(position).get("name"));
         // The id is read from the same position as the label, keeping the two in step.
-        this.activity.officeId = (String) ((HashMap) this.activity.jobList.get(position)).get("id");
+        this.activity.officeId = this.activity.jobList.get(position).get("id");
         this.dialog.cancel();
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
 
 /**
  * The subject choice is stored in courseId; subjectView shows only its name.
@@ -20,9 +19,9 @@ class SubjectPickerItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        this.activity.subjectView.setText((CharSequence) ((HashMap) this.activity.subjectList.get(position)).get("name"));
+        this.activity.subjectView.setText(this.activity.subjectList.get(position).get("name"));
         // The id is read from the same position as the label, keeping the two in step.
-        this.activity.courseId = (String) ((HashMap) this.activity.subjectList.get(position)).get("id");
+        this.activity.courseId = this.activity.subjectList.get(position).get("id");
         this.dialog.cancel();
     }
 }

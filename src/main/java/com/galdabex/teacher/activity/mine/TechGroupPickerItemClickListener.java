@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.util.HashMap;
 
 /**
  * Stores the chosen tech group's name on screen and its id for submission, then closes the picker.
@@ -20,9 +19,9 @@ class TechGroupPickerItemClickListener implements AdapterView.OnItemClickListene
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        this.activity.techGroupView.setText((CharSequence) ((HashMap) this.activity.techGroupList.get(position)).get("name"));
+        this.activity.techGroupView.setText(this.activity.techGroupList.get(position).get("name"));
         // The id is read from the same position as the label, keeping the two in step.
-        this.activity.techGroupId = (String) ((HashMap) this.activity.techGroupList.get(position)).get("id");
+        this.activity.techGroupId = this.activity.techGroupList.get(position).get("id");
         this.dialog.cancel();
     }
 }
