@@ -32,7 +32,7 @@ import com.android.volley.Response;
 				callback.onSuccess(result);			
 		} catch (Exception e) {
 
-			Toast.makeText(context, "抱歉，木有新的数据...", 0).show();
+			Toast.makeText(context, "抱歉，木有新的数据...", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -24,14 +24,14 @@ class GroupPlanPublishCallback implements NetworkClient.SuccessCallback {
             JSONObject json = new JSONObject(response);
             // A missing "status" reads as 0, which counts as a failure.
             if (json.optInt("status") == 1) {
-                Toast.makeText(this.activity.activity, "发布成功", 0).show();
+                Toast.makeText(this.activity.activity, "发布成功", Toast.LENGTH_SHORT).show();
                 // Returning here skips the failure toast below.
                 this.activity.finish();
                 return;
             }
             // The server's "msg" is stored in picFile and shown as the toast text.
             this.activity.picFile = json.optString("msg");
-            Toast.makeText(this.activity.activity, this.activity.picFile, 0).show();
+            Toast.makeText(this.activity.activity, this.activity.picFile, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             // A reply that is not valid JSON is only logged, and the user sees no message.
             e.printStackTrace();

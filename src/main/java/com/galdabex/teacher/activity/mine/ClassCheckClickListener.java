@@ -24,7 +24,7 @@ class ClassCheckClickListener implements View.OnClickListener {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE; INVISIBLE keeps the row's layout from
         // shifting.
         if (this.holder.selectImageView.getVisibility() == 0) {
-            this.holder.selectImageView.setVisibility(4);
+            this.holder.selectImageView.setVisibility(View.INVISIBLE);
             Account account = (Account) this.adapter.activity.classList.get(this.position);
             account.setRememberMe(false);
             // The set call stores back the object just changed, so the list size never changes
@@ -32,7 +32,7 @@ class ClassCheckClickListener implements View.OnClickListener {
             this.adapter.activity.classList.set(this.position, account);
             return;
         }
-        this.holder.selectImageView.setVisibility(0);
+        this.holder.selectImageView.setVisibility(View.VISIBLE);
         Account account = (Account) this.adapter.activity.classList.get(this.position);
         account.setRememberMe(true);
         this.adapter.activity.classList.set(this.position, account);

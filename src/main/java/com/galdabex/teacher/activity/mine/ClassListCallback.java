@@ -41,7 +41,7 @@ class ClassListCallback implements NetworkClient.SuccessCallback {
                 return;
             }
             this.activity.extraText = jObject.optString("msg");
-            Toast.makeText(this.activity.context, this.activity.extraText, 0).show();
+            Toast.makeText(this.activity.context, this.activity.extraText, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ class RegisterResultCallback implements NetworkClient.SuccessCallback {
                 // here.
                 UserPrefs.saveToken(this.activity.context, UserPrefs.getToken(this.activity.context));
                 this.activity.extraText = jObject.optString("msg");
-                Toast.makeText(this.activity.context, this.activity.extraText, 0).show();
+                Toast.makeText(this.activity.context, this.activity.extraText, Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(this.activity.context, MainActivity.class);
                 this.activity.startActivity(intent);
                 this.activity.finish();
@@ -38,7 +38,7 @@ class RegisterResultCallback implements NetworkClient.SuccessCallback {
             }
             // On failure the screen stays open and only the server's msg is shown.
             this.activity.extraText = jObject.optString("msg");
-            Toast.makeText(this.activity.context, this.activity.extraText, 0).show();
+            Toast.makeText(this.activity.context, this.activity.extraText, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

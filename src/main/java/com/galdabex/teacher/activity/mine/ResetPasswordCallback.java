@@ -25,12 +25,12 @@ class ResetPasswordCallback implements NetworkClient.SuccessCallback {
             if (jObject.optInt("status") == 1) {
                 // A reply without "token" stores an empty string.
                 UserPrefs.saveToken(this.activity.context, jObject.optString("token"));
-                Toast.makeText(this.activity.context, "修改成功，请牢记您的新密码！", 0).show();
+                Toast.makeText(this.activity.context, "修改成功，请牢记您的新密码！", Toast.LENGTH_SHORT).show();
                 this.activity.finish();
                 return;
             }
             this.activity.pendingPhone = jObject.optString("msg");
-            Toast.makeText(this.activity.context, this.activity.pendingPhone, 0).show();
+            Toast.makeText(this.activity.context, this.activity.pendingPhone, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,9 +25,9 @@ class SendCodeCallback implements NetworkClient.SuccessCallback {
             // pendingPhone holds the server's message text here, not a phone number.
             this.activity.pendingPhone = jObject.optString("msg");
             if (status == 1) {
-                Toast.makeText(this.activity.context, "短信发送成功", 0).show();
+                Toast.makeText(this.activity.context, "短信发送成功", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this.activity.context, this.activity.pendingPhone, 0).show();
+                Toast.makeText(this.activity.context, this.activity.pendingPhone, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

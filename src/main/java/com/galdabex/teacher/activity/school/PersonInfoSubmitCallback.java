@@ -22,7 +22,7 @@ class PersonInfoSubmitCallback implements NetworkClient.SuccessCallback {
 		if (!"".equals(response)) {
 			JSONObject jsonObject = JSON.parseObject(response);
 			// A duration of 0 is Toast.LENGTH_SHORT, and the screen closes whatever the status is.
-			Toast.makeText(activity, jsonObject.getString("msg"), 0).show();
+			Toast.makeText(activity, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
 			new Handler().postDelayed(new SubmitFinishRunnable(this), 2000);
 		}
 	}
