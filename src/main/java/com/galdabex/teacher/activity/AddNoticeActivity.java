@@ -103,7 +103,7 @@ public class AddNoticeActivity extends BaseActivity {
     ArrayList<SchoolNoticeEntity> classList = new ArrayList<SchoolNoticeEntity>();
     ArrayList<SchoolNoticeEntity> studentList = new ArrayList<SchoolNoticeEntity>();
 
-    private void onError() {
+    private void initPopupWindow() {
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
         //得到屏幕的宽度
@@ -138,7 +138,7 @@ public class AddNoticeActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        onError();
+        initPopupWindow();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity {
     Activity activity;
     String token;
 
-    private void onError() {
+    private void setTranslucentStatus() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initViews() {
         activity = this;
-        onError();
+        setTranslucentStatus();
         homeFragment = new HomeFragment();
         currentFragment = homeFragment;
         getSupportFragmentManager().beginTransaction().replace(R.id.main_content, currentFragment).commit();//初始化时选择首页展示

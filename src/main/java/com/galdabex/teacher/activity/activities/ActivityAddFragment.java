@@ -91,7 +91,7 @@ public class ActivityAddFragment extends BaseActivity {
         return typeEntity;
     }
 
-    private void initWechat() {
+    private void initTypePopup() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int w = displayMetrics.widthPixels;
@@ -118,7 +118,7 @@ public class ActivityAddFragment extends BaseActivity {
 
     }
 
-    final void initQq() {
+    final void publishActivity() {
         String activityName = nameContent.getText().toString();
         if ("".equals(activityName)) {
             Toast.makeText(this, "请输入活动标题", Toast.LENGTH_SHORT).show();
@@ -185,7 +185,7 @@ public class ActivityAddFragment extends BaseActivity {
         photoSelectGallery.setAdapter(photoAdapter);
         currentDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         currentDateTime = new SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new Date());
-        initWechat();
+        initTypePopup();
         collegeId = getIntent().getStringExtra("communityID");
     }
 
@@ -199,7 +199,7 @@ public class ActivityAddFragment extends BaseActivity {
 
     }
 
-    public void onError() {
+    public void pickPhoto() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
@@ -232,7 +232,7 @@ public class ActivityAddFragment extends BaseActivity {
                     NetworkClient.getInstance().getRequest(this, "http://school.example/qiniu_token", new HashMap<String, String>(),
                             new ActivityAddFragmentUploadCallback(this, progressDialog));
                 } else {
-                    initQq();
+                    publishActivity();
                 }
                 break;
             case R.id.typeContent:
@@ -253,7 +253,7 @@ public class ActivityAddFragment extends BaseActivity {
                 dateTimePickerDialog2.show2(endTimeContent, false);
                 break;
             case R.id.addPhotoImageView:
-                onError();
+                pickPhoto();
                 break;
             case R.id.backBtn:
                 finish();

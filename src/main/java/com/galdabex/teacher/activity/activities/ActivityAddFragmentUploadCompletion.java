@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Records the uploaded picture's URL, then continues with initQq.
+ * Records the uploaded picture's URL, then continues with publishActivity.
  */
 class ActivityAddFragmentUploadCompletion implements UpCompletionHandler {
   final ActivityAddFragmentUploadCallback parent;
@@ -28,6 +28,6 @@ class ActivityAddFragmentUploadCompletion implements UpCompletionHandler {
     } catch (JSONException e) {
     }
     // This runs even when the URL was not set.
-    parent.fragment.initQq();
+    parent.fragment.publishActivity();
   }
 }

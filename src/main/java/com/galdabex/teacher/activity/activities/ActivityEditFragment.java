@@ -114,17 +114,17 @@ public class ActivityEditFragment extends BaseActivity {
                      */
                     NetworkClient.getInstance().getRequest(this, "http://backend.example/qiniu_token", new HashMap<String, String>(), new UploadCallback(this,dialog));
                 }else{
-                    initWechat();
+                    saveActivity();
                 }
 
                 break;
             case R.id.addPhotoImageView:
-                onError();
+                pickPhoto();
                 break;
         }
     }
 
-    public void onError(){
+    public void pickPhoto(){
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
@@ -148,7 +148,7 @@ public class ActivityEditFragment extends BaseActivity {
     /**
      * 提交修改后的活动
      */
-    final void initWechat(){
+    final void saveActivity(){
 
         /**
          * 通过判断标题是否为空确定标题是否有内容

@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Saves the uploaded photo URL, then continues with initWechat.
+ * Saves the uploaded photo URL, then continues with saveActivity.
  */
 class ActivityEditFragmentUploadCompletion implements UpCompletionHandler {
   final UploadCallback parent;
@@ -26,6 +26,6 @@ class ActivityEditFragmentUploadCompletion implements UpCompletionHandler {
       }
     } catch (JSONException e) {
     }
-    parent.fragment.initWechat();
+    parent.fragment.saveActivity();
   }
 }

@@ -82,7 +82,7 @@ public class AddPaymentActivity extends BaseActivity {
     @Override
     public void initData() {
 
-        onError();
+        initPopupWindow();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class AddPaymentActivity extends BaseActivity {
         }
     }
 
-    private void onError(){
+    private void initPopupWindow(){
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int screenWidth=dm.widthPixels;

@@ -111,7 +111,7 @@ public class MyClassDetailActivity extends BaseActivity {
     }
 
     //拍照，返回保存的图片文件名
-    public String onError(){
+    public String takePhoto(){
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         String filename = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".jpg";
         File path = new File(AppStorage.storagePath);
@@ -128,7 +128,7 @@ public class MyClassDetailActivity extends BaseActivity {
         return filename;
     }
 
-    public void initWechat(){
+    public void pickPhoto(){
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
 

@@ -46,7 +46,7 @@ public class CourseScheduleActivity extends BaseActivity{
     private List<HashMap<String,String>> scheduleList = new ArrayList<HashMap<String,String>>();
 
     //从网络获取课程表信息
-    private void onError(){
+    private void loadTimetable(){
         HashMap<String,String> params = new HashMap<>();
         params.put("token", UserPrefs.getToken(context));
 
@@ -72,7 +72,7 @@ public class CourseScheduleActivity extends BaseActivity{
 
     @Override
     public void initListeners() {
-        onError();
+        loadTimetable();
     }
 
 

@@ -57,7 +57,7 @@ public class CoursewareActivity extends BaseActivity{
 
 
     //从网络获取课件列表
-    final void onError(){
+    final void loadCourseware(){
         HashMap<String,String> params = new HashMap<>();
         params.put("token", UserPrefs.getToken(context));
 
@@ -109,7 +109,7 @@ public class CoursewareActivity extends BaseActivity{
     @Override
     protected void onResume() {
         super.onResume();
-        onError();
+        loadCourseware();
     }
 
     class MyAdapter extends BaseAdapter{

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /**
  * Handles the delete-request response; on status 1 it shows the server message and then calls
- * activity.onError().
+ * activity.loadCourseware().
  */
 class CoursewareRefreshCallback implements NetworkClient.SuccessCallback{
 
@@ -27,7 +27,7 @@ class CoursewareRefreshCallback implements NetworkClient.SuccessCallback{
                 activity.selectedId = jsonObject.optString("msg");
                 Toast.makeText(activity.context, activity.selectedId, Toast.LENGTH_SHORT).show();
                 // Called only after a successful status, following the toast.
-                activity.onError();
+                activity.loadCourseware();
             } else {
                 activity.selectedId = jsonObject.optString("msg");
                 Toast.makeText(activity.context, activity.selectedId, Toast.LENGTH_SHORT).show();

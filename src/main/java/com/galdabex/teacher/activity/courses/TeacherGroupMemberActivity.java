@@ -75,11 +75,11 @@ public class TeacherGroupMemberActivity extends BaseActivity {
 
 	@Override
 	public void initListeners() {
-		onError();
+		loadMembers();
 
 	}
 
-	final void onError() {
+	final void loadMembers() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("token", UserPrefs.getToken(context));
 		params.put("id", groupId);

@@ -12,7 +12,7 @@ class TeacherGroupMemberLoadTask implements Runnable {
 
   @Override
   public void run() {
-    // Runs on whatever thread posts this task, so onError must be safe to call there.
-    activity.onError();
+    // Runs on whatever thread posts this task, so loadMembers must be safe to call there.
+    activity.loadMembers();
   }
 }

@@ -79,7 +79,7 @@ public class TeacherGroupPlanActivity extends BaseActivity {
 
 	}
 
-	private void onError() {
+	private void loadPlans() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("token", UserPrefs.getToken(context));
 		NetworkClient.getInstance().getRequest(context,
@@ -106,7 +106,7 @@ public class TeacherGroupPlanActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-		onError();
+		loadPlans();
     }
 
     class MyAdapter extends BaseAdapter {

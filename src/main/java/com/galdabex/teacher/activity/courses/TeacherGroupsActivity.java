@@ -65,10 +65,10 @@ public class TeacherGroupsActivity extends BaseActivity {
 
 	@Override
 	public void initListeners() {
-		onError();
+		loadGroups();
 	}
 
-	private void onError() {
+	private void loadGroups() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("token", UserPrefs.getToken(context));
 

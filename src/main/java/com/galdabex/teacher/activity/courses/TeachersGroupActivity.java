@@ -44,7 +44,7 @@ public class TeachersGroupActivity extends BaseActivity {
     Context context;
     String url;
 
-    private void onError() {
+    private void loadGroupInfo() {
         String url = "http://school.example/myschoolmobileview/jiaoshikechengheader";
         HashMap<String, String> params = new HashMap<>();
         params.put("token", UserPrefs.getToken(context));
@@ -72,7 +72,7 @@ public class TeachersGroupActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        onError();
+        loadGroupInfo();
     }
 
     @OnClick({R.id.notifyBtn, R.id.memberBtn, R.id.teachingPlanBtn, R.id.backBtn})

@@ -51,7 +51,7 @@ public class TeachersGroupNotifyActivity extends BaseActivity {
     Handler handler = new Handler();
     Runnable searchRunnable = new TeachersGroupNotifyLoadTask(this);
 
-    final void onError(){
+    final void searchNotices(){
         String url = "http://school.example/teacherapi/searchteachergroupnotice?token=" + UserPrefs.getToken(context);
 
         HashMap<String, String> params = new HashMap<>();
@@ -82,7 +82,7 @@ public class TeachersGroupNotifyActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        onError();
+        searchNotices();
     }
 
     @OnClick(R.id.backBtn)

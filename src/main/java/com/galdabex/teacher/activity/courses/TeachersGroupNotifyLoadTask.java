@@ -1,7 +1,7 @@
 package com.galdabex.teacher.activity.courses;
 
 /**
- * Runnable that only calls onError on the notice activity.
+ * Runnable that only calls searchNotices on the notice activity.
  */
 class TeachersGroupNotifyLoadTask implements Runnable {
   final TeachersGroupNotifyActivity activity;
@@ -12,7 +12,7 @@ class TeachersGroupNotifyLoadTask implements Runnable {
 
   @Override
   public void run() {
-    // Runs on the posting thread, so onError must be safe to call there.
-    activity.onError();
+    // Runs on the posting thread, so searchNotices must be safe to call there.
+    activity.searchNotices();
   }
 }

@@ -93,13 +93,13 @@ public class PublishExcellentHomeworkActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        this.initQq();
+        this.loadClasses();
     }
 
     /**
      * 加载班级数据
      */
-    private void initQq() {
+    private void loadClasses() {
         HashMap<String,String> param = new HashMap<>();
         param.put("token", UserPrefs.getToken(activity));
         String url = "http://school.example/teacherapi/sclass";
@@ -167,7 +167,7 @@ public class PublishExcellentHomeworkActivity extends BaseActivity {
     /**
      * 打开相机拍照，返回照片文件名
      */
-    public String onError(){
+    public String takePhoto(){
         // 初始相机
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 照片命名
@@ -188,7 +188,7 @@ public class PublishExcellentHomeworkActivity extends BaseActivity {
     /**
      * 打开相册选择图片
      */
-    public void initWechat(){
+    public void pickPhoto(){
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(intent, 1001);
@@ -255,10 +255,10 @@ public class PublishExcellentHomeworkActivity extends BaseActivity {
                 }
                 break;
             case R.id.cameraBtn:
-                cameraFileName = onError();
+                cameraFileName = takePhoto();
                 break;
             case R.id.photoBtn:
-                initWechat();
+                pickPhoto();
                 break;
         }
     }

@@ -224,13 +224,13 @@ public class PublishHomeworkActivity extends BaseActivity {
 			}
 			break;
 		case R.id.cameraContentBtn:
-			contentCameraFileName = onError();
+			contentCameraFileName = takePhoto();
 			break;
 		case R.id.photoContentBtn:
-			initWechat();
+			pickPhoto();
 			break;
 		case R.id.cameraRemarkBtn:
-			remarkCameraFileName = initQq();
+			remarkCameraFileName = takeRemarkPhoto();
 			break;
 		case R.id.photoRemarkBtn:
 			pickRemarkPhoto();
@@ -245,7 +245,7 @@ public class PublishHomeworkActivity extends BaseActivity {
 	/**
 	 * 拍摄上传作业
 	 */
-	public String onError() {
+	public String takePhoto() {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		String fileName = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".jpg";
 		File dir = new File(AppStorage.storagePath);
@@ -261,7 +261,7 @@ public class PublishHomeworkActivity extends BaseActivity {
 	/**
 	 * 从相册选择作业图片
 	 */
-	public void initWechat() {
+	public void pickPhoto() {
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 		intent.setType("image/*");
 		startActivityForResult(intent, 1001);
@@ -270,7 +270,7 @@ public class PublishHomeworkActivity extends BaseActivity {
 	/**
 	 * 拍摄备注图片
 	 */
-	public String initQq() {
+	public String takeRemarkPhoto() {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		String fileName = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".jpg";
 		File dir = new File(AppStorage.storagePath);

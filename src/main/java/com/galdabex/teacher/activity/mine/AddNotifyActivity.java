@@ -67,7 +67,7 @@ public class AddNotifyActivity extends BaseActivity {
     }
 
 
-    private boolean initWechat() {
+    private boolean validateInput() {
         boolean valid = false;
         remindTime = notifyTimeView.getText().toString().trim();
         content = notifyContentView.getText().toString().trim();
@@ -83,7 +83,7 @@ public class AddNotifyActivity extends BaseActivity {
         return valid;
     }
 
-    final void onError() {
+    final void saveReminder() {
         String saveReminderUrl = "http://api.school.example/teacherapi/addremind?token=" + UserPrefs.getToken(activity);
         HashMap<String, String> param = new HashMap<>();
         // "yyyy年MM月dd日 HH:mm" becomes "yyyy-MM-dd HH:mm:00"
@@ -103,7 +103,7 @@ public class AddNotifyActivity extends BaseActivity {
                 dateTimePickerDialog.show2(notifyTimeView, true);
                 break;
             case R.id.saveBtn:
-                if (initWechat()) {
+                if (validateInput()) {
                     DialogUtil.showConfirm(activity, "您确定要保存吗？", new AddNotifyDialogCallback(this));
                 }
                 break;

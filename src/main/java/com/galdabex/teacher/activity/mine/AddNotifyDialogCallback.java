@@ -3,7 +3,7 @@ package com.galdabex.teacher.activity.mine;
 import com.galdabex.teacher.util.DialogUtil;
 
 /**
- * Confirming this dialog calls the activity's onError.
+ * Confirming this dialog calls the activity's saveReminder.
  */
 class AddNotifyDialogCallback implements DialogUtil.ConfirmCallback {
     final AddNotifyActivity activity;
@@ -14,6 +14,6 @@ class AddNotifyDialogCallback implements DialogUtil.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        activity.onError();
+        activity.saveReminder();
     }
 }

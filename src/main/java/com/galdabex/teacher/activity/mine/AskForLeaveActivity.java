@@ -121,7 +121,7 @@ public class AskForLeaveActivity extends BaseActivity {
     /**
      * Starts the camera and returns the name of the file the photo is written to.
      */
-    public String onError() {
+    public String takePhoto() {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss");
         String date = formatter.format(new Date());
@@ -140,7 +140,7 @@ public class AskForLeaveActivity extends BaseActivity {
     /**
      * 调用系统相册方法
      */
-    public void initWechat() {
+    public void pickPhoto() {
         Intent photoChooseIntent = new Intent(Intent.ACTION_GET_CONTENT);
         photoChooseIntent.setType("image/*");
         startActivityForResult(photoChooseIntent, 1001);
@@ -149,7 +149,7 @@ public class AskForLeaveActivity extends BaseActivity {
     /**
      * 上传方法
      */
-    final void initQq() {
+    final void submitLeave() {
         String addAskForLeaveUrl = "http://api.school.example/teacherapi/addaskoff?token=" + UserPrefs.getToken(activity);
         HashMap<String, String> param = new HashMap<>();
         param.put("reason", leaveReason);
@@ -184,10 +184,10 @@ public class AskForLeaveActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.cameraBtn:
-                cameraFileName = onError();
+                cameraFileName = takePhoto();
                 break;
             case R.id.photoBtn:
-                initWechat();
+                pickPhoto();
                 break;
             case R.id.submitBtn:
                 if (validateInput()) {

@@ -14,8 +14,8 @@ class AskForLeaveUploadCallback implements DialogUtil.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        // With an image, a token is fetched, the image uploaded, and only then is initQq called;
-        // without one, initQq is called directly.
+        // With an image, a token is fetched, the image uploaded, and only then is submitLeave called;
+        // without one, submitLeave is called directly.
         if (activity.selectedImagePath != null) {
             NetworkClient.getInstance().getRequest(activity.activity,
                     "http://api.example/qiniu_token",
@@ -23,7 +23,7 @@ class AskForLeaveUploadCallback implements DialogUtil.ConfirmCallback {
                     new QiniuTokenResponseHandler(this));
         } else {
             // 不上传图片
-            activity.initQq();
+            activity.submitLeave();
         }
     }
 }

@@ -104,9 +104,9 @@ public class CompleteRegisterActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        onError();
-        initWechat();
-        initQq();
+        loadSchools();
+        loadTechGroups();
+        loadSubjects();
         loadOffices();
     }
 
@@ -284,20 +284,20 @@ public class CompleteRegisterActivity extends BaseActivity {
 
     }
 
-    private void onError() {
+    private void loadSchools() {
         String url = "http://teacher-api.example/mgetschool";
         HashMap<String, String> params = new HashMap<>();
         NetworkClient.getInstance().getRequest(context, url, params, new SchoolListResponseHandler(this));
 
     }
 
-    private void initWechat() {
+    private void loadTechGroups() {
         String url = "http://teacher-api.example/mgetteachgroup";
         HashMap<String, String> params = new HashMap<>();
         NetworkClient.getInstance().getRequest(context, url, params, new TechGroupListCallback(this));
     }
 
-    private void initQq() {
+    private void loadSubjects() {
         final String url = "http://teacher-api.example/mgetcourse";
         HashMap<String, String> params = new HashMap<>();
         NetworkClient.getInstance().getRequest(context, url, params, new SubjectListCallback(this));

@@ -64,9 +64,9 @@ public class LoginActivity extends BaseActivity {
 
     /**
      * Posts the login request with role fixed to "2" and the phone and password stored by
-     * initWechat, so initWechat must run first.
+     * validateInput, so validateInput must run first.
      */
-    private void onError() {
+    private void login() {
         String url = "https://api.teacher.example/teacherapi/login";
 
         HashMap<String, String> map = new HashMap<>();
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity {
     /**
      * 表单有效性检测
      */
-    private boolean initWechat() {
+    private boolean validateInput() {
         boolean isPass = false;
         phone = phoneView.getText().toString().trim();
         password = pwdView.getText().toString().trim();
@@ -141,8 +141,8 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.loginBtn:
                 // 登录
-                if (initWechat()) {
-                    onError();
+                if (validateInput()) {
+                    login();
                 }
                 break;
             case R.id.backBtn:

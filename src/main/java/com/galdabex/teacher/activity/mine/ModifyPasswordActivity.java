@@ -42,7 +42,7 @@ public class ModifyPasswordActivity extends BaseActivity {
     Context context;
     String savedPassword;
 
-    private void onError() {
+    private void changePassword() {
         // The token is concatenated into the URL without encoding.
         String url = "https://api.teacher.example/teacherapi/editpd1?token=" + UserPrefs.getToken(context);
 
@@ -60,7 +60,7 @@ public class ModifyPasswordActivity extends BaseActivity {
      * Checks the fields in order: old password, new password, new password strength, confirmation,
      * and match. Only the first failure is reported; a mismatch shakes both new-password fields.
      */
-    private boolean initWechat() {
+    private boolean validateInput() {
         boolean isValidate = false;
 
         if (passwordView.getText().toString().trim().equals("")) {
@@ -114,8 +114,8 @@ public class ModifyPasswordActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.submitBtn:
-                if (initWechat()) {
-                    onError();
+                if (validateInput()) {
+                    changePassword();
                 }
                 break;
             default:

@@ -99,14 +99,14 @@ public class MyLeaveActivity extends BaseActivity {
         leaveList.clear();
         adapter.notifyDataSetChanged();
         // Despite its name, this sends the list request rather than handling an error.
-        onError();
+        loadLeaves();
     }
 
 
     /**
      * 从后台获取当前用户的请假列表
      */
-    private void onError() {
+    private void loadLeaves() {
         // The page number and the user's token from UserPrefs are the only parameters sent.
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(pageNumber));

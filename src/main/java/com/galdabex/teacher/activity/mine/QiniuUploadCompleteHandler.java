@@ -22,6 +22,6 @@ class QiniuUploadCompleteHandler implements UpCompletionHandler {
             }
         } catch (JSONException e) {
         }
-        tokenHandler.uploadCallback.activity.initQq();; //确保图片上传完毕之后再请求接口
+        tokenHandler.uploadCallback.activity.submitLeave(); //确保图片上传完毕之后再请求接口
     }
 }

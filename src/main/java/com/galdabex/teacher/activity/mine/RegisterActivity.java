@@ -71,12 +71,12 @@ public class RegisterActivity extends BaseActivity {
                 break;
             case R.id.sendMsgBtn:
                 if(checkPhone()){
-                    initWechat();
+                    sendCode();
                 }
                 break;
             case R.id.registerBtn:
                 if(checkRegisterForm()){
-                    initQq();
+                    register();
                 }
                 break;
         }
@@ -84,7 +84,7 @@ public class RegisterActivity extends BaseActivity {
 
     String phone;
 
-    private void initWechat() {
+    private void sendCode() {
         sendCodeTimer.start();
         expiryTimer.start();
 
@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity {
 
     String code;
 
-    private void initQq(){
+    private void register(){
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", phone);
         params.put("role", "2");
@@ -153,7 +153,7 @@ public class RegisterActivity extends BaseActivity {
         return null;
     }
 
-    private void onError() {
+    private void registerSmsReceiver() {
         smsFilter = new IntentFilter();
         smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         smsFilter.setPriority(Integer.MAX_VALUE);
@@ -214,6 +214,6 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        onError();
+        registerSmsReceiver();
     }
 }

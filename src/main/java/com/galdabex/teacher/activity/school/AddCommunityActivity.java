@@ -91,7 +91,7 @@ public class AddCommunityActivity extends BaseActivity{
         photoAdapter = new ImageRecyclerAdapter(this);
         photoSelectGallery.setAdapter(photoAdapter);
 
-        initWechat();//类别弹窗
+        initTypePopup();//类别弹窗
 
 
     }
@@ -113,7 +113,7 @@ public class AddCommunityActivity extends BaseActivity{
     }
 
     //调用手机图片库
-    public void onError(){
+    public void pickPhoto(){
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType("image/*");
@@ -147,7 +147,7 @@ public class AddCommunityActivity extends BaseActivity{
             }
                 break;
             case R.id.addPhotoImageView:    //添加照片
-                onError();
+                pickPhoto();
                 break;
             case R.id.signUpBtn:    //发布按钮
                 if(photoPath!=null){
@@ -160,7 +160,7 @@ public class AddCommunityActivity extends BaseActivity{
                             params,
                             new AddCommunityUploadCallback(this, dialog));
                 }else{
-                    initQq();
+                    publishCommunity();
                 }
 
 
@@ -169,7 +169,7 @@ public class AddCommunityActivity extends BaseActivity{
     }
 
     // 类别弹窗
-    private void initWechat(){
+    private void initTypePopup(){
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
@@ -192,7 +192,7 @@ public class AddCommunityActivity extends BaseActivity{
 
 
     // 提交发布的活动
-    final void initQq(){
+    final void publishCommunity(){
         String name = nameContent.getText().toString();
         if("".equals(name)){
             Toast.makeText(this, "请输入社团标题", Toast.LENGTH_SHORT).show();

@@ -167,7 +167,7 @@ public class MySchollDetailActivity extends BaseActivity {
 
     }
 
-    public void onError() {
+    public void showCurrentFragment() {
         //隐藏原fragment，并显示当前fragment
 
         getSupportFragmentManager().beginTransaction()
@@ -213,7 +213,7 @@ public class MySchollDetailActivity extends BaseActivity {
         shareAction.open();
     }
 
-    public String initWechat() {
+    public String takePhoto() {
         //拍照之前保存图片名
         String fileName = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date());
         Intent mPhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -243,7 +243,7 @@ public class MySchollDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    public void initQq() {
+    public void pickPhoto() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(intent, 1001);

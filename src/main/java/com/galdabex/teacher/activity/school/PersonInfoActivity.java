@@ -140,17 +140,17 @@ public class PersonInfoActivity extends BaseActivity {
             finish();
             break;
         case R.id.beginTimeContent:
-            // The picker writes its chosen value into beginTimeContent; onError later reads that
+            // The picker writes its chosen value into beginTimeContent; submitReview later reads that
             // text as the interview time.
             DateTimePickerDialog dateTimePicKDialog3 = new DateTimePickerDialog(this, beginDateTime); 
             dateTimePicKDialog3.show2(beginTimeContent, false);
             break;
 		// Both bottom buttons run the same submit path, sending is_allowed "1".
 		case R.id.upPhotoImageView:
-			onError();
+			submitReview();
 			break;
 		case R.id.addPhotoImageView:
-			onError();
+			submitReview();
 			break;
 		
 		}
@@ -163,7 +163,7 @@ public class PersonInfoActivity extends BaseActivity {
 	 * Submits the review only when an interview time has been chosen; an empty beginTimeContent
 	 * shows a prompt and sends nothing.
 	 */
-	private void onError() {
+	private void submitReview() {
         // getText() returns a CharSequence, so this compares against "" by equals rather than by
         // length.
         if ("".equals(beginTimeContent.getText())) {

@@ -28,6 +28,6 @@ class UploadCompletionListener implements UpCompletionHandler {
 		} catch (JSONException e) {
 		}
 		// Runs even when reading the key failed, in which case coverPicUrl stays unchanged.
-		callback. activity.initQq();
+		callback. activity.publishCommunity();
 	}
 }

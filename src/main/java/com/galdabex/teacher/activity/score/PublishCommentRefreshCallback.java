@@ -11,6 +11,6 @@ class PublishCommentRefreshCallback implements DialogUtil.ConfirmCallback {
 
     @Override
     public void onConfirm() {
-        activity.onError();
+        activity.publishComment();
     }
 }

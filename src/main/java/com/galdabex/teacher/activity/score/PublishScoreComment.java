@@ -74,7 +74,7 @@ public class PublishScoreComment extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.publishBtn:
-                if(initWechat()){
+                if(validateInput()){
                     DialogUtil.showConfirm(context, "您确定要发布吗？", new PublishCommentRefreshCallback(this));
                 }
 
@@ -86,7 +86,7 @@ public class PublishScoreComment extends BaseActivity {
     }
 
     // Checks that a comment was entered; otherwise shows a hint and shakes the input
-    private boolean initWechat(){
+    private boolean validateInput(){
         boolean isAllClear = false;
         if("".equals(commentContentView.getText().toString().trim())){
             isAllClear = false;
@@ -100,7 +100,7 @@ public class PublishScoreComment extends BaseActivity {
     }
 
     // Sends the comment for the student's exam to the server
-    final void onError(){
+    final void publishComment(){
         String url = "http://api.example/teacherapi/addscoreconmment?token=" + UserPrefs.getToken(context);
 
         HashMap<String, String> param = new HashMap<>();

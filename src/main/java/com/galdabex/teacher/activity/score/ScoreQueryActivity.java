@@ -91,7 +91,7 @@ public class ScoreQueryActivity extends BaseActivity {
 
     @Override
     public void initListeners() {
-        onError();
+        searchScores();
 
     }
 
@@ -106,7 +106,7 @@ public class ScoreQueryActivity extends BaseActivity {
     @Bind(R.id.emptyLayout)
     LinearLayout emptyLayout;
 
-    private void onError() {
+    private void searchScores() {
         String url = "http://api.example/teacherapi/searchscores?token=" + UserPrefs.getToken(activity);
         HashMap<String, String> entityMap = new HashMap<>();
         // The shown date uses year/month/day characters; the server expects dashes
@@ -124,7 +124,7 @@ public class ScoreQueryActivity extends BaseActivity {
                 if (name.equals("")){
                     Toast.makeText(activity,"请选择日期搜索",Toast.LENGTH_SHORT).show();
                 }else {
-                    onError();
+                    searchScores();
                 }
                 break;
             case R.id.dateView:

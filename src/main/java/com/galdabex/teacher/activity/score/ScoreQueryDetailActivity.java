@@ -73,10 +73,10 @@ public class ScoreQueryDetailActivity extends BaseActivity {
     public void initListeners() {
         // The score request is started from initListeners. Results arrive in
         // ScoreDetailResponseCallback, which appends to scoreList and refreshes the adapter.
-        onError();
+        loadScores();
     }
 
-    private void onError() {
+    private void loadScores() {
         HashMap<String,String> map = new HashMap<>();
         map.put("token", UserPrefs.getToken(context));
         map.put("studentnum",studentId);

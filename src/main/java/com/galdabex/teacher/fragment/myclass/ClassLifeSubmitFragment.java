@@ -115,11 +115,11 @@ public class ClassLifeSubmitFragment extends BaseFragment {
         switch (view.getId()){
 
             case R.id.addPhotoImageView:
-                activity.initWechat();
+                activity.pickPhoto();
                 break;
 
             case R.id.upPhotoImageView:
-                cameraFileName = activity.onError();
+                cameraFileName = activity.takePhoto();
                 break;
 
             case R.id.backBtn:

@@ -128,10 +128,10 @@ public class CommunityRegisterFragment extends BaseFragment {
                 activity.getSupportFragmentManager().beginTransaction().hide(activity.resultFragment).show(activity.previousFragment).commit();
                 break;
             case R.id.upPhotoImageView:
-                photoFileName = activity.initWechat();
+                photoFileName = activity.takePhoto();
                 break;
             case R.id.addPhotoImageView:
-                activity.initQq();
+                activity.pickPhoto();
                 break;
             case R.id.signUpBtn:
                 break;

@@ -17,7 +17,7 @@ class IntroduceButtonListener implements View.OnClickListener {
             if (fragment.activity.resultFragment != null) {
                 fragment.activity.getSupportFragmentManager().beginTransaction().hide(fragment.activity.resultFragment).show(fragment.activity.previousFragment).commit();
             } else if (fragment.activity.previousFragment != null) {
-                fragment.activity.onError();
+                fragment.activity.showCurrentFragment();
             } else {
                 fragment.activity.finish();
             }

@@ -112,7 +112,7 @@ public class TeacherInfoFragment extends BaseFragment {
 
     @OnClick(R.id.backBtn)
     public void onClick(View view) {
-        activity.onError();
+        activity.showCurrentFragment();
     }
 
     @Override
