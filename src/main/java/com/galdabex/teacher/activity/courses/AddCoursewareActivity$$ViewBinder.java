@@ -23,7 +23,7 @@ public class AddCoursewareActivity$$ViewBinder<T extends AddCoursewareActivity> 
     target.chooseClassView = finder.castView(finder.findRequiredView(source, R.id.chooseClassView, "field 'chooseClassView'"), R.id.chooseClassView, "field 'chooseClassView'");
     view = finder.findRequiredView(source, R.id.chooseClassBtn, "field 'chooseClassBtn' and method 'onClick'");
     target.chooseClassBtn = finder.castView(view, R.id.chooseClassBtn, "field 'chooseClassBtn'");
-    view.setOnClickListener(new AddCoursewareClickListener2(this, target));
+    view.setOnClickListener(new AddCoursewareChooseClassClickListener(this, target));
     target.chooseStudentView = finder.castView(finder.findRequiredView(source, R.id.chooseStudentView, "field 'chooseStudentView'"), R.id.chooseStudentView, "field 'chooseStudentView'");
     view = finder.findRequiredView(source, R.id.chooseStudentBtn, "field 'chooseStudentBtn' and method 'onClick'");
     target.chooseStudentBtn = finder.castView(view, R.id.chooseStudentBtn, "field 'chooseStudentBtn'");

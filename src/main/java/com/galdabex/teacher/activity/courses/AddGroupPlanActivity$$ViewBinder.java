@@ -17,20 +17,20 @@ public class AddGroupPlanActivity$$ViewBinder<T extends AddGroupPlanActivity> im
     View view;
     view = finder.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'onClick'");
     target.backBtn = finder.castView(view, R.id.backBtn, "field 'backBtn'");
-    view.setOnClickListener(new AddGroupPlanClick1(this, target));
+    view.setOnClickListener(new AddGroupPlanBackClickListener(this, target));
     target.headTitleView = finder.castView(finder.findRequiredView(source, R.id.headTitleView, "field 'headTitleView'"), R.id.headTitleView, "field 'headTitleView'");
     target.techingPlanNameView = finder.castView(finder.findRequiredView(source, R.id.techingPlanNameView, "field 'techingPlanNameView'"), R.id.techingPlanNameView, "field 'techingPlanNameView'");
     target.techingPlanContentView = finder.castView(finder.findRequiredView(source, R.id.techingPlanContentView, "field 'techingPlanContentView'"), R.id.techingPlanContentView, "field 'techingPlanContentView'");
     view = finder.findRequiredView(source, R.id.cameraContentBtn, "field 'cameraContentBtn' and method 'onClick'");
     target.cameraContentBtn = finder.castView(view, R.id.cameraContentBtn, "field 'cameraContentBtn'");
-    view.setOnClickListener(new AddGroupPlanClick2(this, target));
+    view.setOnClickListener(new AddGroupPlanCameraClickListener(this, target));
     view = finder.findRequiredView(source, R.id.photoContentBtn, "field 'photoContentBtn' and method 'onClick'");
     target.photoContentBtn = finder.castView(view, R.id.photoContentBtn, "field 'photoContentBtn'");
-    view.setOnClickListener(new AddGroupPlanClick3(this, target));
+    view.setOnClickListener(new AddGroupPlanPhotoClickListener(this, target));
     target.photoSelectGallery = finder.castView(finder.findRequiredView(source, R.id.photoSelectGallery, "field 'photoSelectGallery'"), R.id.photoSelectGallery, "field 'photoSelectGallery'");
     view = finder.findRequiredView(source, R.id.publishBtn, "field 'publishBtn' and method 'onClick'");
     target.publishBtn = finder.castView(view, R.id.publishBtn, "field 'publishBtn'");
-    view.setOnClickListener(new AddGroupPlanClick4(this, target));
+    view.setOnClickListener(new AddGroupPlanPublishClickListener(this, target));
   }
 
   @Override

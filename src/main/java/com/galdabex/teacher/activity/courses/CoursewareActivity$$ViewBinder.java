@@ -17,7 +17,7 @@ public class CoursewareActivity$$ViewBinder<T extends CoursewareActivity> implem
     target.emptyLayout = finder.castView(finder.findRequiredView(source, R.id.emptyLayout, "field 'emptyLayout'"), R.id.emptyLayout, "field 'emptyLayout'");
     view = finder.findRequiredView(source, R.id.editBtn, "field 'editBtn' and method 'onClick'");
     target.editBtn = finder.castView(view, R.id.editBtn, "field 'editBtn'");
-    view.setOnClickListener(new CoursewareBindingClickListener2(this, target));
+    view.setOnClickListener(new CoursewareEditClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

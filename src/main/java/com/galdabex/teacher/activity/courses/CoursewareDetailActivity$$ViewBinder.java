@@ -17,10 +17,10 @@ public class CoursewareDetailActivity$$ViewBinder<T extends CoursewareDetailActi
     target.imageView2 = finder.castView(finder.findRequiredView(source, R.id.imageView2, "field 'imageView2'"), R.id.imageView2, "field 'imageView2'");
     view = finder.findRequiredView(source, R.id.downloadBtn, "field 'downloadBtn' and method 'onClick'");
     target.downloadBtn = finder.castView(view, R.id.downloadBtn, "field 'downloadBtn'");
-    view.setOnClickListener(new CoursewareDetailClickListener2(this, target));
+    view.setOnClickListener(new CoursewareDetailDownloadClickListener(this, target));
     view = finder.findRequiredView(source, R.id.shareBtn, "field 'shareBtn' and method 'onClick'");
     target.shareBtn = finder.castView(view, R.id.shareBtn, "field 'shareBtn'");
-    view.setOnClickListener(new CoursewareDetailClickListener3(this, target));
+    view.setOnClickListener(new CoursewareDetailShareClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -129,7 +129,7 @@ public class OnlineHomeworkActivity extends BaseActivity {
             
             // A new listener is attached on every bind, replacing whatever a recycled row held
             // before.
-            holder.queryAnswerBtn.setOnClickListener(new OnlineHomeworkAdapterClickListener2(this));
+            holder.queryAnswerBtn.setOnClickListener(new OnlineHomeworkAnswerClickListener(this));
             
             return layout;
         }

@@ -18,7 +18,7 @@ public class PublishHomeworkActivity$$ViewBinder<T extends PublishHomeworkActivi
     view = finder.findRequiredView(source, R.id.backBtn, "field 'backBtn' and method 'onClick'");
     target.backBtn = finder.castView(view, R.id.backBtn, "field 'backBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick1(this, target));
+      new PublishHomeworkBackClickListener(this, target));
     target.headTitleView = finder.castView(finder.findRequiredView(source, R.id.headTitleView, "field 'headTitleView'"), R.id.headTitleView, "field 'headTitleView'");
     target.homeworkTypeEditView = finder.castView(finder.findRequiredView(source, R.id.homeworkTypeEditView, "field 'homeworkTypeEditView'"), R.id.homeworkTypeEditView, "field 'homeworkTypeEditView'");
     target.homeworkTimeEditView = finder.castView(finder.findRequiredView(source, R.id.homeworkTimeEditView, "field 'homeworkTimeEditView'"), R.id.homeworkTimeEditView, "field 'homeworkTimeEditView'");
@@ -28,42 +28,42 @@ public class PublishHomeworkActivity$$ViewBinder<T extends PublishHomeworkActivi
     view = finder.findRequiredView(source, R.id.typeBtn, "field 'typeBtn' and method 'onClick'");
     target.typeBtn = finder.castView(view, R.id.typeBtn, "field 'typeBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick3(this, target));
+      new PublishHomeworkTypeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.timeBtn, "field 'timeBtn' and method 'onClick'");
     target.timeBtn = finder.castView(view, R.id.timeBtn, "field 'timeBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick4(this, target));
+      new PublishHomeworkTimeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.stuClassBtn, "field 'stuClassBtn' and method 'onClick'");
     target.stuClassBtn = finder.castView(view, R.id.stuClassBtn, "field 'stuClassBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick5(this, target));
+      new PublishHomeworkClassClickListener(this, target));
     view = finder.findRequiredView(source, R.id.studentBtn, "field 'studentBtn' and method 'onClick'");
     target.studentBtn = finder.castView(view, R.id.studentBtn, "field 'studentBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick6(this, target));
+      new PublishHomeworkStudentClickListener(this, target));
     view = finder.findRequiredView(source, R.id.cameraContentBtn, "field 'cameraContentBtn' and method 'onClick'");
     target.cameraContentBtn = finder.castView(view, R.id.cameraContentBtn, "field 'cameraContentBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick7(this, target));
+      new PublishHomeworkContentCameraClickListener(this, target));
     view = finder.findRequiredView(source, R.id.photoContentBtn, "field 'photoContentBtn' and method 'onClick'");
     target.photoContentBtn = finder.castView(view, R.id.photoContentBtn, "field 'photoContentBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick8(this, target));
+      new PublishHomeworkContentPhotoClickListener(this, target));
     target.photoSelectGallery1 = finder.castView(finder.findRequiredView(source, R.id.photoSelectGallery1, "field 'photoSelectGallery1'"), R.id.photoSelectGallery1, "field 'photoSelectGallery1'");
     target.homeworkRemarkEditView = finder.castView(finder.findRequiredView(source, R.id.homeworkRemarkEditView, "field 'homeworkRemarkEditView'"), R.id.homeworkRemarkEditView, "field 'homeworkRemarkEditView'");
     view = finder.findRequiredView(source, R.id.cameraRemarkBtn, "field 'cameraRemarkBtn' and method 'onClick'");
     target.cameraRemarkBtn = finder.castView(view, R.id.cameraRemarkBtn, "field 'cameraRemarkBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick9(this, target));
+      new PublishHomeworkRemarkCameraClickListener(this, target));
     view = finder.findRequiredView(source, R.id.photoRemarkBtn, "field 'photoRemarkBtn' and method 'onClick'");
     target.photoRemarkBtn = finder.castView(view, R.id.photoRemarkBtn, "field 'photoRemarkBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick10(this, target));
+      new PublishHomeworkRemarkPhotoClickListener(this, target));
     target.photoSelectGallery2 = finder.castView(finder.findRequiredView(source, R.id.photoSelectGallery2, "field 'photoSelectGallery2'"), R.id.photoSelectGallery2, "field 'photoSelectGallery2'");
     view = finder.findRequiredView(source, R.id.publishBtn, "field 'publishBtn' and method 'onClick'");
     target.publishBtn = finder.castView(view, R.id.publishBtn, "field 'publishBtn'");
     view.setOnClickListener(
-      new PublishHomeworkClick2(this, target));
+      new PublishHomeworkPublishClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -157,7 +157,7 @@ public class RegisterActivity extends BaseActivity {
         smsFilter = new IntentFilter();
         smsFilter.addAction("android.provider.Telephony.SMS_RECEIVED");
         smsFilter.setPriority(Integer.MAX_VALUE);
-        smsReceiver = new SmsCodeReceiver2(this);
+        smsReceiver = new RegisterSmsCodeReceiver(this);
         registerReceiver(smsReceiver, smsFilter);
     }
 

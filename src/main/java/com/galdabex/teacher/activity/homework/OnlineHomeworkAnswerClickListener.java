@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Clicks routed to this listener do nothing; it only holds a reference to the adapter.
  */
-class OnlineHomeworkAdapterClickListener2 implements View.OnClickListener {
+class OnlineHomeworkAnswerClickListener implements View.OnClickListener {
 	 final OnlineHomeworkActivity.MyAdapter adapter;
 
-	OnlineHomeworkAdapterClickListener2(OnlineHomeworkActivity.MyAdapter adapter) {
+	OnlineHomeworkAnswerClickListener(OnlineHomeworkActivity.MyAdapter adapter) {
 		this.adapter = adapter;
 	}
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click listener that forwards the add-courseware screen's clicks to the activity.
  */
-class AddCoursewareClickListener2 extends DebouncingOnClickListener {
+class AddCoursewareChooseClassClickListener extends DebouncingOnClickListener {
   final AddCoursewareActivity$$ViewBinder binder;
   final AddCoursewareActivity activity;
 
-  AddCoursewareClickListener2(AddCoursewareActivity$$ViewBinder binder, AddCoursewareActivity activity) {
+  AddCoursewareChooseClassClickListener(AddCoursewareActivity$$ViewBinder binder, AddCoursewareActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to PublishHomeworkActivity.onClick, which branches on the tapped view.
  */
-class PublishHomeworkClick5 extends DebouncingOnClickListener {
+class PublishHomeworkContentPhotoClickListener extends DebouncingOnClickListener {
   final PublishHomeworkActivity$$ViewBinder binder;
   final PublishHomeworkActivity activity;
 
-  PublishHomeworkClick5(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
+  PublishHomeworkContentPhotoClickListener(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

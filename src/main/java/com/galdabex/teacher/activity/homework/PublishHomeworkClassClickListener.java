@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to PublishHomeworkActivity.onClick, which branches on the tapped view.
  */
-class PublishHomeworkClick10 extends DebouncingOnClickListener {
+class PublishHomeworkClassClickListener extends DebouncingOnClickListener {
   final PublishHomeworkActivity$$ViewBinder binder;
   final PublishHomeworkActivity activity;
 
-  PublishHomeworkClick10(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
+  PublishHomeworkClassClickListener(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

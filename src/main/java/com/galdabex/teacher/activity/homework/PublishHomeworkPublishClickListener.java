@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to PublishHomeworkActivity.onClick, which branches on the tapped view.
  */
-class PublishHomeworkClick3 extends DebouncingOnClickListener {
+class PublishHomeworkPublishClickListener extends DebouncingOnClickListener {
   final PublishHomeworkActivity$$ViewBinder binder;
   final PublishHomeworkActivity activity;
 
-  PublishHomeworkClick3(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
+  PublishHomeworkPublishClickListener(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

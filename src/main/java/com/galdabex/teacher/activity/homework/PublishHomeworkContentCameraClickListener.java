@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to PublishHomeworkActivity.onClick, which branches on the tapped view.
  */
-class PublishHomeworkClick6 extends DebouncingOnClickListener {
+class PublishHomeworkContentCameraClickListener extends DebouncingOnClickListener {
   final PublishHomeworkActivity$$ViewBinder binder;
   final PublishHomeworkActivity activity;
 
-  PublishHomeworkClick6(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
+  PublishHomeworkContentCameraClickListener(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

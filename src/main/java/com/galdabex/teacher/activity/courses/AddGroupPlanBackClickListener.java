@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click for the group plan screen that forwards to the activity's onClick, where the
  * view id selects the action.
  */
-class AddGroupPlanClick2 extends DebouncingOnClickListener {
+class AddGroupPlanBackClickListener extends DebouncingOnClickListener {
     final AddGroupPlanActivity$$ViewBinder binder;
     final AddGroupPlanActivity target;
 
-    AddGroupPlanClick2(AddGroupPlanActivity$$ViewBinder binder, AddGroupPlanActivity target) {
+    AddGroupPlanBackClickListener(AddGroupPlanActivity$$ViewBinder binder, AddGroupPlanActivity target) {
         this.binder = binder;
         this.target = target;
     }

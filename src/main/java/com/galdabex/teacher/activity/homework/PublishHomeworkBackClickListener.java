@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced forwarder to PublishHomeworkActivity.onClick, which branches on the tapped view.
  */
-class PublishHomeworkClick7 extends DebouncingOnClickListener {
+class PublishHomeworkBackClickListener extends DebouncingOnClickListener {
   final PublishHomeworkActivity$$ViewBinder binder;
   final PublishHomeworkActivity activity;
 
-  PublishHomeworkClick7(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
+  PublishHomeworkBackClickListener(PublishHomeworkActivity$$ViewBinder binder, PublishHomeworkActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced click binding for CoursewareActivity; it also forwards to the shared onClick
  * handler.
  */
-class CoursewareBindingClickListener2 extends DebouncingOnClickListener {
+class CoursewareEditClickListener extends DebouncingOnClickListener {
     final CoursewareActivity$$ViewBinder binder;
     final CoursewareActivity activity;
 
-    CoursewareBindingClickListener2(CoursewareActivity$$ViewBinder binder, CoursewareActivity finder) {
+    CoursewareEditClickListener(CoursewareActivity$$ViewBinder binder, CoursewareActivity finder) {
         this.binder = binder;
         this.activity = finder;
     }

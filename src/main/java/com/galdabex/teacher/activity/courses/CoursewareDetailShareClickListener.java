@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Click listener bound by the view binder; the debounce in the base class drops rapid repeat
  * clicks before they reach the activity.
  */
-class CoursewareDetailClickListener3 extends DebouncingOnClickListener {
+class CoursewareDetailShareClickListener extends DebouncingOnClickListener {
   final CoursewareDetailActivity$$ViewBinder binder;
   final CoursewareDetailActivity activity;
 
-  CoursewareDetailClickListener3(CoursewareDetailActivity$$ViewBinder binder, CoursewareDetailActivity activity) {
+  CoursewareDetailShareClickListener(CoursewareDetailActivity$$ViewBinder binder, CoursewareDetailActivity activity) {
     this.binder = binder;
     this.activity = activity;
   }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Second debounced click binding for CoursewareDetailActivity; it also forwards to the shared
  * onClick handler.
  */
-class CoursewareDetailClickListener2 extends DebouncingOnClickListener {
+class CoursewareDetailDownloadClickListener extends DebouncingOnClickListener {
     final CoursewareDetailActivity$$ViewBinder binder;
     final CoursewareDetailActivity activity;
 
-    CoursewareDetailClickListener2(CoursewareDetailActivity$$ViewBinder binder, CoursewareDetailActivity finder) {
+    CoursewareDetailDownloadClickListener(CoursewareDetailActivity$$ViewBinder binder, CoursewareDetailActivity finder) {
         this.binder = binder;
         this.activity = finder;
     }

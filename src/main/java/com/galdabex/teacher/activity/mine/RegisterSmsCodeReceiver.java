@@ -11,10 +11,10 @@ import android.text.TextUtils;
  * Reads incoming SMS PDUs and puts any verification code it finds into the activity's message
  * field.
  */
-class SmsCodeReceiver2 extends BroadcastReceiver {
+class RegisterSmsCodeReceiver extends BroadcastReceiver {
     final RegisterActivity activity;
 
-    SmsCodeReceiver2(final RegisterActivity activity) {
+    RegisterSmsCodeReceiver(final RegisterActivity activity) {
         this.activity = activity;
     }
 
