@@ -25,6 +25,8 @@ class AddNoticeItemClickListener implements AdapterView.OnItemClickListener {
             activity.studentList.clear();
             activity.classId = entity.getPublishDate();
             activity.classContent.setText(entity.getTitle());
+            activity.studentNum = "all";
+            activity.isPayContent.setText("");
             //主动获取学生列表
             Map<String, String> hashMap = new HashMap<>();
             hashMap.put("token", UserPrefs.getToken(activity));

@@ -151,6 +151,28 @@ public class ClassNoticeTest extends AppTestCase {
         assertEquals("20240202", stored.getString("studentnum"));
     }
 
+    /** CLS-5: picking another class drops the student picked in the first one. */
+    @Test
+    public void anotherClassDropsThePickedStudent() {
+        MyClassDetailActivity detail = openSection(R.id.classNotice);
+        click(detail, R.id.editBtn);
+        AddNoticeActivity add = next(detail, AddNoticeActivity.class);
+        click(add, R.id.classContent);
+        waitUntil(() -> popupList().getAdapter().getCount() == 2);
+        pick("一年级(2)班");
+        waitUntil(() -> popupList().getAdapter().getCount() == 3);
+        click(add, R.id.isPayContent);
+        pick("赵宇轩");
+        click(add, R.id.classContent);
+        pick("一年级(1)班");
+        assertEquals("", text(add, R.id.isPayContent));
+        type(add, R.id.noticeTitleContent, "家访");
+        type(add, R.id.noticeContent, "本周家访。");
+        click(add, R.id.addNoticeBtn);
+        waitForToast("发布成功");
+        assertEquals("all", backend.store().find("class_notices", "title", "家访").getString("studentnum"));
+    }
+
     /** CLS-5: the checks before publishing, in the order the screen makes them. */
     @Test
     public void publishChecksClassContentAndTitle() {
