@@ -58,6 +58,21 @@ public class NewsTest extends SchoolTestCase {
         assertEquals(View.VISIBLE, view(news, R.id.newsScrollView).getVisibility());
     }
 
+    /** SCH-23: a news page that answers after the switch to the activity tab is still filed as news. */
+    @Test
+    public void newsPageAnsweredAfterTheTabSwitchStaysNews() {
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("news", new JSONObject().fluentPut("school_id", "1").fluentPut("title", "通知" + i));
+        }
+        NewsFragment news = shown(openTile("校园新闻"), NewsFragment.class);
+        waitRows(list(news, R.id.newsListView), 10);
+        news.onFooterRefresh(null);
+        view(news, R.id.schollActivity1).performClick();
+        assertEquals(2, waitRows(list(news, R.id.activityListView), 2).size());
+        click(news, R.id.schollNews2);
+        assertEquals(12, waitRows(list(news, R.id.newsListView), 12).size());
+    }
+
     /** SCH-24 */
     @Test
     public void searchFiltersTheCurrentTab() {

@@ -7,13 +7,15 @@ import com.galdabex.teacher.entity.myscholl.BigTenEntity;
 import com.galdabex.teacher.util.NetworkClient;
 
 /**
- * Appends one page to whichever tab is current when the response arrives.
+ * Appends one page to the tab that was current when the request was sent.
  */
 class NewsListCallback implements NetworkClient.SuccessCallback {
     final NewsFragment fragment;
+    final String tab;
 
     NewsListCallback(NewsFragment fragment1) {
         fragment = fragment1;
+        tab = fragment1.currentTab;
     }
 
     @Override
@@ -36,9 +38,9 @@ class NewsListCallback implements NetworkClient.SuccessCallback {
                         int length = arr.size();
 
 
-                        // The tab is read at arrival time, so switching tabs mid-request files the
-                        // page under the new tab.
-                        if ("news".equals(fragment.currentTab)) {
+                        // The tab is the one the request was sent for, so switching tabs mid-request
+                        // still files the page under its own tab.
+                        if ("news".equals(tab)) {
                             // Page counters advance before parsing, even when the array is empty.
                             fragment.newsPage++;
                             fragment.items.clear();
