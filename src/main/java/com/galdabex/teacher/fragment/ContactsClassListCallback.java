@@ -64,9 +64,9 @@ class ContactsClassListCallback
                       notice.setPublishDate(userId);
                     }
                     // 融云用户信息
-                    RongIM.setUserInfoProvider(
-                        new RongUserInfoProvider(this, userId, name,
-                            avatarUrl), true);
+                    fragment.userInfoProvider = new RongUserInfoProvider(this, userId, name,
+                        avatarUrl, fragment.userInfoProvider);
+                    RongIM.setUserInfoProvider(fragment.userInfoProvider, true);
                     String fullName = stuObject.getString("name");
                     String firstName = PinyinUtil.getFirstLetter(fullName);
                     // Only a single uppercase letter A-Z is accepted as the index; anything else

@@ -51,6 +51,7 @@ public class ContactsFragment extends BaseFragment {
 	@Bind(R.id.searcheBtn) Button searcheBtn;
 	ContactAdapter adapter;
 	ProgressDialog progressDialog;
+	RongIM.UserInfoProvider userInfoProvider;
 	@Override public int getLayoutId() {
 		return R.layout.fragment_contact_main;
 	}
@@ -80,9 +81,10 @@ public class ContactsFragment extends BaseFragment {
 					// When the back button is shown the userId is left unset on the entry.
 					if (!backVisible)// 返回按钮显示时不设置userId
 						f.setPublishDate(userId);
-					// Registers a user info provider for each contact, so the last one registered
-					// is the one left active.
-					RongIM.setUserInfoProvider(new ContactsUserInfoProvider(this,userId,name,portraitUri), true);
+					// Registers a user info provider for each contact; each one hands the ids it
+					// does not know to the one registered before it.
+					userInfoProvider = new ContactsUserInfoProvider(this,userId,name,portraitUri,userInfoProvider);
+					RongIM.setUserInfoProvider(userInfoProvider, true);
 					String pinyin = jsonObject.getString("name");
 					// Entries whose first letter is not A to Z are grouped under "#" for the
 					// letter index.

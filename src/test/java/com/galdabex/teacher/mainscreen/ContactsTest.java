@@ -22,6 +22,8 @@ import com.galdabex.teacher.activity.MainActivity;
 import com.galdabex.teacher.entity.SchoolNoticeEntity;
 import com.galdabex.teacher.util.UserPrefs;
 
+import io.rong.imkit.RongIM;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -162,6 +164,7 @@ public class ContactsTest extends AppTestCase {
         ResolveInfo target = main.getPackageManager().resolveActivity(chat, 0);
         assertEquals(ConversationActivity.class.getName(), target.activityInfo.name);
         assertEquals("104", chat.getData().getQueryParameter("targetId"));
+        assertEquals("杨帆 ( 家长 )", RongIM.userInfoProvider.getUserInfo("104").getName());
         ConversationActivity conversation = Robolectric.buildActivity(ConversationActivity.class, chat).setup().get();
         assertEquals("杨帆 ( 家长 )", text(conversation, R.id.headTitleView));
         click(conversation, R.id.backBtn);

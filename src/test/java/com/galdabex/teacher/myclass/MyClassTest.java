@@ -28,6 +28,8 @@ import com.galdabex.teacher.fragment.myclass.ClassPaymentFragment;
 import com.galdabex.teacher.util.UserPrefs;
 import com.galdabex.teacher.view.PullToRefreshView;
 
+import io.rong.imkit.RongIM;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -84,6 +86,7 @@ public class MyClassTest extends AppTestCase {
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("一年级(1)班——陈浩然(学生)", ((TextView) first.findViewById(R.id.contactNameTV)).getText().toString());
         assertEquals("C", ((TextView) first.findViewById(R.id.alpha)).getText().toString());
+        assertEquals("一年级(1)班——陈浩然(学生)", RongIM.userInfoProvider.getUserInfo("103").getName());
         assertEquals(View.GONE, first.findViewById(R.id.contactChatImgView).getVisibility());
         first.findViewById(R.id.contactPhoneImgView).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
