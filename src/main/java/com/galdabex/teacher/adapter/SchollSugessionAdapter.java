@@ -22,10 +22,13 @@ public class SchollSugessionAdapter extends BaseListAdapter<ModalInfoEntity> {
 
 
 	/**
-	 * No constructor assigns this field, so it stays null unless set from elsewhere; getView needs
-	 * it to inflate and load images.
+	 * Set by the constructor; getView needs it to inflate and load images.
 	 */
 	MySchollDetailActivity activity;
+	public SchollSugessionAdapter(MySchollDetailActivity activity) {
+		this.activity = activity;
+	}
+
 	@Override
 	public int getCount() {
 		return items.size();
